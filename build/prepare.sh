@@ -4,7 +4,8 @@
 #     (SmartRefreshLayout's remapped to androidx by Remap.java),
 #  2. copies its resources with the three rewrites that Debian's aapt v1 needs,
 #  3. runs aapt: R for the app, its modules and each AAR package, and the resource APK,
-#  4. writes the test_config.properties through which Robolectric finds APK, manifest and assets.
+#  4. puts the classes of Robolectric's AARs into target/test-classes,
+#  5. writes the test_config.properties through which Robolectric finds APK, manifest and assets.
 # Usage: prepare.sh TARGET_DIR ASM_CLASSPATH
 set -euo pipefail
 target=$1
@@ -40,6 +41,12 @@ for file in "$target"/aars/*.aar; do
     package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
     case $keep in *" $package "*) ;; *) packages="$packages:$package" ;; esac
   fi
+done
+
+# Robolectric's own AARs (androidx.test) serve the tests only.
+for file in "$target"/test-aars/*.aar; do
+  unzip -qo "$file" classes.jar -d "$work/test"
+  unzip -qo "$work/test/classes.jar" -d "$target/test-classes" -x 'META-INF/*' 2>/dev/null || [ $? = 11 ]
 done
 
 aapt package -f -m --auto-add-overlay \

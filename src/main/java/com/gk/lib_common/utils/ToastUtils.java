@@ -1,0 +1,12 @@
+package com.gk.lib_common.utils;
+
+import android.widget.Toast;
+
+/**
+ * Short toasts on the application context.
+ */
+public class ToastUtils {
+    public static void showShort(String message) {
+        Toast.makeText(Utils.getContext(), message, Toast.LENGTH_SHORT).show();
+    }
+}
