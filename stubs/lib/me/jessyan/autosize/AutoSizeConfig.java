@@ -26,12 +26,4 @@ public final class AutoSizeConfig {
         this.excludeFontScale = excludeFontScale;
         return this;
     }
-
-    public boolean isLog() {
-        return log;
-    }
-
-    public boolean isExcludeFontScale() {
-        return excludeFontScale;
-    }
 }

@@ -87,13 +87,16 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        viewModel.onResume();
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         RxBus.getDefault().unregister(this);
         hideLoading();
-        if (binding != null) {
-            binding.unbind();
-        }
     }
 
     /**

@@ -105,13 +105,16 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        viewModel.onResume();
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
         RxBus.getDefault().unregister(this);
         hideLoading();
-        if (binding != null) {
-            binding.unbind();
-        }
     }
 
     /**

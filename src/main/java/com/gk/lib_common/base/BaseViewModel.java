@@ -60,6 +60,12 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
         uc.finishEvent.send(true);
     }
 
+    /**
+     * Called each time the activity or fragment showing this view model resumes.
+     */
+    public void onResume() {
+    }
+
     @Override
     protected void onCleared() {
         super.onCleared();

@@ -9,4 +9,11 @@ public class ToastUtils {
     public static void showShort(String message) {
         Toast.makeText(Utils.getContext(), message, Toast.LENGTH_SHORT).show();
     }
+
+    /**
+     * The message formatted with the arguments (String.format), as a short toast.
+     */
+    public static void showShort(String format, Object... args) {
+        showShort(String.format(format, args));
+    }
 }

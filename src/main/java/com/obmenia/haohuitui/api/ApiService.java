@@ -359,6 +359,12 @@ public interface ApiService {
     Observable<BaseResponse<CreditResultBean>> otherCreditSubmit(@Path("access_token") String accessToken, @Body RequestBody requestBody);
 
     /**
+     * App授信信息提交
+     */
+    @POST("api/customer/otherCredit/appSubmit")
+    Observable<BaseResponse<CreditResultBean>> appCreditSubmit(@Body RequestBody requestBody);
+
+    /**
      * 授信结果查询
      */
     @GET("api/customer/otherCredit/query/{access_token}")

@@ -22,14 +22,11 @@ public class ProductBean {
      * order screens.
      */
     public static class ProductList implements Serializable {
-        private String productId;
         private String name;
         private String image;
         private String price;
         /** 已租数量 */
         private String salesVolume;
-
-        public String getProductId() { return productId; }
 
         public String getName() { return name; }
 

@@ -1,0 +1,77 @@
+package com.obmenia.haohuitui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.gk.lib_common.utils.SpUtils;
+import com.gk.lib_network.constant.Constant;
+import com.obmenia.lease_module.constant.LeaseConstant;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+/**
+ * Base of the job tests: points both base URLs at the back-end stand-in, and drives the app as
+ * the host does (the started activity is built next; the main looper runs while the stand-in
+ * answers).
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected static final String PHONE = "13000000000";
+    protected static BackendServer server;
+
+    @Before
+    public void pointAtServer() throws IOException {
+        if (server == null) server = new BackendServer();
+        Constant.baseUrl = server.baseUrl();
+        LeaseConstant.baseUrl = server.leaseBaseUrl();
+    }
+
+    /** Logs the test account in, as the SMS code screen does. */
+    protected static void login() {
+        SpUtils.setParam(Constant.TAG_ACCESS_TOKEN, PHONE);
+        SpUtils.setParam(Constant.TAG_LOGIN_PHONE, PHONE);
+    }
+
+    /** Runs the main looper until the condition holds. */
+    protected static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 5000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) fail("condition not met in 5 s");
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The intent of the activity that the app started last. */
+    protected static Intent nextIntent() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Builds the activity that the app started next, after checking its class. */
+    protected static <A extends Activity> A next(Class<A> type) {
+        Intent intent = nextIntent();
+        assertNotNull("no activity started", intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+}
