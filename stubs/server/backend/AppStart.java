@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * README's start command (mvn -q test -Dtest=AppStart): starts the back-end stand-in and, under
@@ -43,6 +45,11 @@ public class AppStart {
             }
             System.out.println("== " + type.getName());
             print(activity.getWindow().getDecorView());
+            Dialog popup = ShadowDialog.getLatestDialog();
+            if (popup != null && popup.isShowing()) {
+                System.out.println("   -- popup");
+                print(popup.getWindow().getDecorView());
+            }
             intent = shadowOf(app).getNextStartedActivity();
         }
         server.stop();
