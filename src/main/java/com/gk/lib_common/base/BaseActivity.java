@@ -14,8 +14,6 @@ import com.gk.lib_common.rxbus.RefreshEvent;
 import com.gk.lib_common.rxbus.RxBus;
 import com.gyf.immersionbar.ImmersionBar;
 
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
 
 /**
  * Base activity of the MVVM screens: binds the layout from {@link #initContentView} to the view
@@ -40,23 +38,9 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         RxBus.getDefault().register(this);
     }
 
-    @SuppressWarnings("unchecked")
     private void initViewDataBinding(Bundle savedInstanceState) {
         binding = DataBindingUtil.setContentView(this, initContentView(savedInstanceState));
         viewModel = initViewModel();
-        if (viewModel == null) {
-            // No view model of its own: the one named by the type argument, from the default
-            // factory.
-            Class modelClass = BaseViewModel.class;
-            Type type = getClass().getGenericSuperclass();
-            if (type instanceof ParameterizedType) {
-                Type vmType = ((ParameterizedType) type).getActualTypeArguments()[1];
-                if (vmType instanceof Class) {
-                    modelClass = (Class) vmType;
-                }
-            }
-            viewModel = (VM) new ViewModelProvider(this).get(modelClass);
-        }
         binding.setVariable(initVariableId(), viewModel);
         binding.setLifecycleOwner(this);
     }
@@ -110,10 +94,11 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     public abstract int initVariableId();
 
     /**
-     * The view model; null takes the one named by the type argument from the default factory.
+     * The view model; a plain BaseViewModel unless the screen makes its own.
      */
+    @SuppressWarnings("unchecked")
     public VM initViewModel() {
-        return null;
+        return (VM) new ViewModelProvider(this).get(BaseViewModel.class);
     }
 
     /**

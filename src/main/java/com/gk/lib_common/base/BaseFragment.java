@@ -18,8 +18,6 @@ import com.gk.lib_common.rxbus.RefreshEvent;
 import com.gk.lib_common.rxbus.RxBus;
 import com.gyf.immersionbar.ImmersionBar;
 
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
 
 /**
  * Base fragment of the MVVM screens, the counterpart of {@link BaseActivity}: binds the layout to
@@ -59,22 +57,8 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         RxBus.getDefault().register(this);
     }
 
-    @SuppressWarnings("unchecked")
     private void initViewDataBinding() {
         viewModel = initViewModel();
-        if (viewModel == null) {
-            // No view model of its own: the one named by the type argument, from the default
-            // factory.
-            Class modelClass = BaseViewModel.class;
-            Type type = getClass().getGenericSuperclass();
-            if (type instanceof ParameterizedType) {
-                Type vmType = ((ParameterizedType) type).getActualTypeArguments()[1];
-                if (vmType instanceof Class) {
-                    modelClass = (Class) vmType;
-                }
-            }
-            viewModel = (VM) new ViewModelProvider(this).get(modelClass);
-        }
         binding.setVariable(initVariableId(), viewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());
     }
@@ -128,10 +112,11 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     public abstract int initVariableId();
 
     /**
-     * The view model; null takes the one named by the type argument from the default factory.
+     * The view model; a plain BaseViewModel unless the screen makes its own.
      */
+    @SuppressWarnings("unchecked")
     public VM initViewModel() {
-        return null;
+        return (VM) new ViewModelProvider(this).get(BaseViewModel.class);
     }
 
     /**

@@ -7,7 +7,6 @@ import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.gk.lib_common.base.BaseActivity;
 import com.gk.lib_common.base.BaseViewModel;
@@ -25,11 +24,6 @@ public class WebActivity<V extends ViewDataBinding> extends BaseActivity<V, Base
     @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.lease_act_web;
-    }
-
-    @Override
-    public BaseViewModel initViewModel() {
-        return new ViewModelProvider(this).get(BaseViewModel.class);
     }
 
     @Override
