@@ -71,7 +71,7 @@ public class CameraSwitcher {
                     // The field changes only once the old camera reports ready, so it still points
                     // to the old camera during the stop.
                     camera = newCamera;
-                    camera.removeReadyListener(this);
+                    oldCamera.removeReadyListener(this);
                     newCamera.start();
                 }
             });
