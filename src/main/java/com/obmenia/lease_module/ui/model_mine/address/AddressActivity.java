@@ -21,9 +21,9 @@ public class AddressActivity extends BaseActivity<LeaseActAddressBinding, Addres
     @Override
     public void initParam() {
         super.initParam();
-        // Throws if the activity is started without any extras; with extras but no "type", it
-        // falls back to 0, the manage mode.
-        type = getIntent().getExtras().getInt("type", 0);
+        // Without a "type" extra (the account screen sends none) it falls back to 0, the manage
+        // mode.
+        type = getIntent().getIntExtra("type", 0);
     }
 
     @Override
