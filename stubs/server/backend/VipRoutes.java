@@ -59,10 +59,9 @@ final class VipRoutes {
     }
 
     @SuppressWarnings("unchecked")
-    static List<Map<String, Object>> orders(BackendServer s, String unId) {
+    private static List<Map<String, Object>> orders(BackendServer s, String unId) {
         Map<String, Object> state = s.users.computeIfAbsent(unId, t -> new ConcurrentHashMap<>());
-        return (List<Map<String, Object>>) state.computeIfAbsent("vipOrders",
-                k -> new ArrayList<>());
+        return (List<Map<String, Object>>) state.computeIfAbsent("vipOrders", k -> new ArrayList<>());
     }
 
     private static boolean paid(BackendServer s, String unId) {
