@@ -26,7 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 
 /** J2 and J3: login with the test account, then the SMS code logs in. */
 public class LoginTest extends AppTest {
@@ -72,8 +71,7 @@ public class LoginTest extends AppTest {
         ((EditText) login.findViewById(R.id.et_phone)).setText(PHONE);
         AppCompatButton send = find(login.findViewById(android.R.id.content), AppCompatButton.class);
         send.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(send.getText().toString().matches("\\d+s后重新获取"));
+        waitUntil(() -> send.getText().toString().matches("\\d+s后重新获取"));
         assertEquals(PHONE, next(InSmsCodeActivity.class).getIntent().getStringExtra("phone"));
     }
 
