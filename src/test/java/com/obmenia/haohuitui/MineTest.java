@@ -17,6 +17,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.gk.lib_common.CommApp;
 import com.gk.lib_network.constant.Constant;
 import com.gk.lib_network.constant.UserComm;
@@ -104,6 +105,14 @@ public class MineTest extends AppTest {
         Intent dial = nextIntent();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:" + Constant.service_phone, dial.getDataString());
+
+        // The official QR code opens in a popup. Its image is a fixed outside address, so the
+        // screen's Glide requests are paused and the load never starts.
+        Glide.with(main).pauseRequests();
+        click(mine, "官方二维码");
+        Dialog qr = popup(R.id.iv_qr_code);
+        qr.findViewById(R.id.iv_close).performClick();
+        assertFalse(qr.isShowing());
 
         click(mine, "我的还款");
         assertFalse(main.getSupportFragmentManager().findFragmentByTag("2").isHidden());
