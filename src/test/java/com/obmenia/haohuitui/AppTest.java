@@ -8,9 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.gk.lib_common.utils.SpUtils;
 import com.gk.lib_network.constant.Constant;
+import com.obmenia.haohuitui.api.ViewModelFactory;
 import com.obmenia.lease_module.constant.LeaseConstant;
 
 import org.junit.Before;
@@ -20,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -65,6 +74,21 @@ public abstract class AppTest {
     /** The intent of the activity that the app started last. */
     protected static Intent nextIntent() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The view model that the screen holds (the same instance, from the app's factory). */
+    protected static <V extends ViewModel> V vm(ViewModelStoreOwner owner, Class<V> type) {
+        return new ViewModelProvider(owner, ViewModelFactory.getInstance(RuntimeEnvironment.getApplication())).get(type);
+    }
+
+    /** The texts of a view id in each row of a list. */
+    protected static List<String> column(RecyclerView list, int id) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(id);
+            if (text != null) texts.add(text.getText().toString());
+        }
+        return texts;
     }
 
     /** Builds the activity that the app started next, after checking its class. */

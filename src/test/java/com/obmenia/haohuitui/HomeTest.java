@@ -1,9 +1,7 @@
 package com.obmenia.haohuitui;
 
 import static com.obmenia.haohuitui.MainHostTest.click;
-import static com.obmenia.haohuitui.MainHostTest.column;
 import static com.obmenia.haohuitui.MainHostTest.freshUser;
-import static com.obmenia.haohuitui.MainHostTest.vm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

@@ -13,16 +13,12 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gk.lib_network.bean.UserInfoBean;
 import com.gk.lib_network.constant.UserComm;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.obmenia.haohuitui.api.ViewModelFactory;
 import com.obmenia.haohuitui.bean.LoanTrialBean;
 import com.obmenia.haohuitui.widget.RefundPlanAdt;
 import com.obmenia.haohuitui.ui.model_home.loan.LoanActivity;
@@ -72,9 +68,6 @@ public class LoanTest extends AppTest {
         state.put("cards", new ArrayList<>(List.of(card)));
     }
 
-    static <V extends ViewModel> V vm(FragmentActivity activity, Class<V> type) {
-        return new ViewModelProvider(activity, ViewModelFactory.getInstance(activity.getApplication())).get(type);
-    }
 
     /** The visible TextView under root that shows exactly this text. */
     static TextView text(View root, String text) {
@@ -101,15 +94,6 @@ public class LoanTest extends AppTest {
         view.performClick();
     }
 
-    /** The texts of one view id in each row of a list. */
-    static List<String> column(RecyclerView list, int id) {
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView text = list.getChildAt(i).findViewById(id);
-            if (text != null) texts.add(text.getText().toString());
-        }
-        return texts;
-    }
 
     /** Waits for the app to start an activity, then builds it after checking its class. */
     static <A extends Activity> A started(Class<A> type) {

@@ -16,19 +16,14 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gk.lib_common.rxbus.RefreshEvent;
 import com.gk.lib_common.rxbus.RxBus;
-import com.obmenia.haohuitui.api.ViewModelFactory;
 import com.obmenia.haohuitui.ui.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -58,15 +53,6 @@ public class MainHostTest extends AppTest {
         return found;
     }
 
-    /** The texts of a view id in each row of a list. */
-    static List<String> column(RecyclerView list, int id) {
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView text = list.getChildAt(i).findViewById(id);
-            if (text != null) texts.add(text.getText().toString());
-        }
-        return texts;
-    }
 
     /** Clicks the view that handles taps on the text shown under root. */
     static void click(View root, String label) {
@@ -89,9 +75,6 @@ public class MainHostTest extends AppTest {
         click(activity.findViewById(android.R.id.content), label);
     }
 
-    static <V extends ViewModel> V vm(ViewModelStoreOwner owner, Class<V> type) {
-        return new ViewModelProvider(owner, ViewModelFactory.getInstance(RuntimeEnvironment.getApplication())).get(type);
-    }
 
     /** The logged-in test account with nothing sent to the stand-in yet. */
     static void freshUser() {

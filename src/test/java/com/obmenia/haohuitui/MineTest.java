@@ -4,7 +4,6 @@ import static com.obmenia.haohuitui.MainHostTest.all;
 import static com.obmenia.haohuitui.MainHostTest.click;
 import static com.obmenia.haohuitui.MainHostTest.freshUser;
 import static com.obmenia.haohuitui.MainHostTest.popup;
-import static com.obmenia.haohuitui.MainHostTest.vm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

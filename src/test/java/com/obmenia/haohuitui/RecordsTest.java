@@ -1,8 +1,6 @@
 package com.obmenia.haohuitui;
 
 import static com.obmenia.haohuitui.LoanTest.click;
-import static com.obmenia.haohuitui.LoanTest.column;
-import static com.obmenia.haohuitui.LoanTest.vm;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;

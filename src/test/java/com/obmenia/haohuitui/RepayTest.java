@@ -1,9 +1,7 @@
 package com.obmenia.haohuitui;
 
 import static com.obmenia.haohuitui.LoanTest.click;
-import static com.obmenia.haohuitui.LoanTest.column;
 import static com.obmenia.haohuitui.LoanTest.text;
-import static com.obmenia.haohuitui.LoanTest.vm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;

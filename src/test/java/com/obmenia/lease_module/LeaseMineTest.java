@@ -240,8 +240,8 @@ public class LeaseMineTest extends AppTest {
 
         click(content(settings), "退出登录");
         ShadowDialog.getLatestDialog().findViewById(com.gk.lib_common.R.id.tv_confirm).performClick();
-        settle();
-        assertEquals("", SpUtils.getParam(Constant.TAG_ACCESS_TOKEN, ""));
+        // The login is cleared once the stand-in has answered the logout call.
+        waitUntil(() -> "".equals(SpUtils.getParam(Constant.TAG_ACCESS_TOKEN, "")));
         assertTrue(settings.isFinishing());
         assertTrue(host.isFinishing());
         assertEquals(LoginActivity.class.getName(), nextIntent().getComponent().getClassName());

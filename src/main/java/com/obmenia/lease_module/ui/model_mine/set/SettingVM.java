@@ -89,13 +89,11 @@ public class SettingVM extends BaseViewModel<Repository> {
                 .asCustom(new ConfirmPopupView(mContext, msg, new ConfirmPopupView.OnCallBack() {
                     @Override
                     public void onConfirm() {
-                        // Both types post LOGOUT_ACCOUNT and finish without any server request.
+                        // Each type asks the server first; its success posts LOGOUT_ACCOUNT.
                         if(type == 0){
-                            RxBus.getDefault().post(new RefreshEvent<>(RefreshEvent.EventEnum.LOGOUT_ACCOUNT, null));
-                            finish();
+                            cancelAccount();
                         }else if(type == 1){
-                            RxBus.getDefault().post(new RefreshEvent<>(RefreshEvent.EventEnum.LOGOUT_ACCOUNT, null));
-                            finish();
+                            logout();
                         }
                     }
                 }))
