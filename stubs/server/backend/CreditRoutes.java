@@ -44,14 +44,9 @@ final class CreditRoutes {
         // Home
         s.api("api/customer/index/" + Routes.T, c -> index(c, data));
         s.api("api/customer/api/product/list", c -> {
-            JsonArray all = data.getAsJsonArray("products");
-            int size = Integer.parseInt(c.param("pageSize"));
-            int from = (Integer.parseInt(c.param("currentPage")) - 1) * size;
-            JsonArray records = new JsonArray();
-            for (int i = Math.max(0, from); i < Math.min(all.size(), from + size); i++) records.add(all.get(i));
-            JsonObject page = new JsonObject();
-            page.add("records", records);
-            return page;
+            List<JsonElement> all = new ArrayList<>();
+            data.getAsJsonArray("products").forEach(all::add);
+            return Map.of("records", Routes.page(all, c, "currentPage"));
         });
         s.api("api/customer/api/product/getUrl/" + Routes.T, c -> {
             JsonObject product = null;

@@ -24,7 +24,7 @@ final class LeaseRoutes {
             for (JsonElement product : s.data.getAsJsonObject("lease").getAsJsonArray("products")) {
                 if (product.getAsJsonObject().get("tabId").getAsString().equals(c.param("tabId"))) tab.add(product);
             }
-            return Map.of("products", Map.of("records", Routes.page(tab, c)));
+            return Map.of("products", Map.of("records", Routes.page(tab, c, "pageNum")));
         });
     }
 }

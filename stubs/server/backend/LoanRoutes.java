@@ -93,9 +93,7 @@ final class LoanRoutes {
                 }
             }
             Map<String, Object> list = new HashMap<>();
-            int size = Integer.parseInt(c.param("pageSize"));
-            int from = Math.min(rows.size(), (Integer.parseInt(c.param("currentPage")) - 1) * size);
-            list.put("repayScheduleList", rows.subList(from, Math.min(rows.size(), from + size)));
+            list.put("repayScheduleList", Routes.page(rows, c, "currentPage"));
             list.put("totalRepayAmount", money(sum(rows, "realMoney")));
             rows.stream().map(r -> (String) r.get("repayDate")).min(String::compareTo)
                     .ifPresent(date -> list.put("latelyRepayDate", date));
@@ -151,14 +149,12 @@ final class LoanRoutes {
                         "loanAmount", loan.get("amount"), "status", loan.get("status"), "type", "借款"));
             }
             int size = Integer.parseInt(c.param("pageSize"));
-            int page = Integer.parseInt(c.param("currentPage"));
-            int from = Math.min(records.size(), (page - 1) * size);
             Map<String, Object> answer = new HashMap<>();
-            answer.put("currentPage", String.valueOf(page));
+            answer.put("currentPage", c.param("currentPage"));
             answer.put("pageSize", String.valueOf(size));
             answer.put("totalRecord", String.valueOf(records.size()));
             answer.put("totalPage", String.valueOf((records.size() + size - 1) / size));
-            answer.put("datas", records.subList(from, Math.min(records.size(), from + size)));
+            answer.put("datas", Routes.page(records, c, "currentPage"));
             return answer;
         });
         s.api("api/customer/user/index/loanInfo/" + Routes.T + "/(?<dueNo>[^/]+)", c -> {

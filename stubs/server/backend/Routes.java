@@ -29,10 +29,10 @@ final class Routes {
         VipRoutes.register(s);
     }
 
-    /** The page pageNum (from 1) of pageSize items. */
-    static <E> List<E> page(List<E> items, BackendServer.Call c) {
+    /** The page of pageSize items whose number (from 1) is the parameter pageParam. */
+    static <E> List<E> page(List<E> items, BackendServer.Call c, String pageParam) {
         int size = Integer.parseInt(c.param("pageSize"));
-        int from = Math.min(items.size(), (Integer.parseInt(c.param("pageNum")) - 1) * size);
+        int from = Math.min(items.size(), (Integer.parseInt(c.param(pageParam)) - 1) * size);
         return items.subList(from, Math.min(items.size(), from + size));
     }
 }

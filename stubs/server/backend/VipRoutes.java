@@ -52,9 +52,7 @@ final class VipRoutes {
         s.api("api/customer/member/queryOrder", c -> {
             List<Map<String, Object>> orders = new ArrayList<>(orders(s, c.param("unId")));
             Collections.reverse(orders);
-            int size = Integer.parseInt(c.param("pageSize"));
-            int from = Math.min(orders.size(), (Integer.parseInt(c.param("currentPage")) - 1) * size);
-            return Map.of("records", orders.subList(from, Math.min(orders.size(), from + size)));
+            return Map.of("records", Routes.page(orders, c, "currentPage"));
         });
     }
 

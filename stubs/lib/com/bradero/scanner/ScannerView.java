@@ -1,9 +1,10 @@
 /*
  * Stand-in for the bradero scanner's ScannerView, which Maven Central does not serve: a plain
- * stand-in for a camera device. There is no camera; the view holds its settings, shows the view
- * finder over an empty preview and records whether the preview runs. A recognition is handed in
- * through handleResult, as the decoder would; it is read only while the preview runs, and then the
- * preview stops until it is restarted, so each hit is reported once.
+ * stand-in for a camera device. There is no camera and no decoder, so their settings are taken
+ * and unused; the view shows the view finder over an empty preview and records whether the
+ * preview runs. A recognition is handed in through handleResult, as the decoder would; it is read
+ * only while the preview runs, and then the preview stops until it is restarted, so each hit is
+ * reported once.
  */
 package com.bradero.scanner;
 
@@ -18,11 +19,6 @@ public class ScannerView extends FrameLayout {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable startPreview = () -> previewing = true;
     private boolean previewing;
-    private boolean shouldAdjustFocusArea;
-    private boolean saveBmp;
-    private boolean rotateDegree90Recognition;
-    private boolean enableIdCard;
-    private IViewFinder viewFinder;
     private Callback callback;
 
     public ScannerView(Context context) {
@@ -34,30 +30,20 @@ public class ScannerView extends FrameLayout {
     }
 
     public void setShouldAdjustFocusArea(boolean shouldAdjustFocusArea) {
-        this.shouldAdjustFocusArea = shouldAdjustFocusArea;
     }
 
-    /** Shows the finder over the preview, replacing any earlier one. */
+    /** Shows the finder (a view) over the preview. */
     public void setViewFinder(IViewFinder viewFinder) {
-        if (this.viewFinder instanceof View) {
-            removeView((View) this.viewFinder);
-        }
-        this.viewFinder = viewFinder;
-        if (viewFinder instanceof View) {
-            addView((View) viewFinder, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        }
+        addView((View) viewFinder, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     public void setSaveBmp(boolean saveBmp) {
-        this.saveBmp = saveBmp;
     }
 
     public void setRotateDegree90Recognition(boolean rotateDegree90Recognition) {
-        this.rotateDegree90Recognition = rotateDegree90Recognition;
     }
 
     public void setEnableIdCard(boolean enableIdCard) {
-        this.enableIdCard = enableIdCard;
     }
 
     public void setCallback(Callback callback) {

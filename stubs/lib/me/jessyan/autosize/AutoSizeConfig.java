@@ -1,14 +1,12 @@
 /*
  * Stand-in for AndroidAutoSize's AutoSizeConfig, which Maven Central does not serve: a singleton
- * that holds the settings App chains onto it.
+ * that takes the settings App chains onto it; the stand-in does no screen adaptation, so it keeps
+ * none.
  */
 package me.jessyan.autosize;
 
 public final class AutoSizeConfig {
     private static final AutoSizeConfig INSTANCE = new AutoSizeConfig();
-
-    private boolean log;
-    private boolean excludeFontScale;
 
     private AutoSizeConfig() {
     }
@@ -18,12 +16,10 @@ public final class AutoSizeConfig {
     }
 
     public AutoSizeConfig setLog(boolean log) {
-        this.log = log;
         return this;
     }
 
     public AutoSizeConfig setExcludeFontScale(boolean excludeFontScale) {
-        this.excludeFontScale = excludeFontScale;
         return this;
     }
 }

@@ -11,10 +11,10 @@ import java.util.Locale;
  * Turns a date from the server into display text.
  */
 public class DateUtils {
-    private static final String[] PATTERNS = {"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm", "yyyy-MM-dd", "yyyyMMdd"};
+    private static final String[] PATTERNS = {"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd", "yyyyMMdd"};
 
     /**
-     * Formats a date given as milliseconds (13 digits), as yyyyMMdd or as yyyy-MM-dd[ HH:mm[:ss]].
+     * Formats a date given as milliseconds (13 digits), as yyyyMMdd or as yyyy-MM-dd[ HH:mm:ss].
      * Text in no known form is returned unchanged.
      */
     public static String date2Time(String date, String format) {

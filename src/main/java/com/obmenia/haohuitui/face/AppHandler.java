@@ -4,16 +4,11 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.lang.ref.WeakReference;
-
 /**
- * Main-thread handler of the face flow, tied to its screen without keeping it alive.
+ * Main-thread handler of the face flow, made by its screen; it handles no messages of its own.
  */
 public class AppHandler extends Handler {
-    private final WeakReference<Activity> activity;
-
     public AppHandler(Activity activity) {
         super(Looper.getMainLooper());
-        this.activity = new WeakReference<>(activity);
     }
 }

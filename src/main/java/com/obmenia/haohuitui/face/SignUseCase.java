@@ -1,12 +1,10 @@
 package com.obmenia.haohuitui.face;
 
 /**
- * The face flow's signing step; it answers through the screen's AppHandler.
+ * The face flow's signing step, made with the screen's AppHandler; the screen runs no signing
+ * through it, so it keeps nothing.
  */
 public class SignUseCase {
-    private final AppHandler handler;
-
     public SignUseCase(AppHandler handler) {
-        this.handler = handler;
     }
 }

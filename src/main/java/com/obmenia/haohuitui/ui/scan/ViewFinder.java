@@ -11,7 +11,7 @@ import com.bradero.scanner.IViewFinder;
 
 /**
  * The frame the scan screen draws over the camera preview: a centred rectangle in the shape of an
- * ID card, which is also the area the scanner reads.
+ * ID card.
  */
 public class ViewFinder extends View implements IViewFinder {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -33,11 +33,6 @@ public class ViewFinder extends View implements IViewFinder {
         int left = (w - width) / 2;
         int top = (h - height) / 2;
         framingRect = new Rect(left, top, left + width, top + height);
-    }
-
-    @Override
-    public Rect getFramingRect() {
-        return framingRect;
     }
 
     @Override
