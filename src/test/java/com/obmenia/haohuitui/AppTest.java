@@ -6,20 +6,27 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gk.lib_common.rxbus.RxBus;
 import com.gk.lib_common.utils.SpUtils;
 import com.gk.lib_network.constant.Constant;
 import com.obmenia.haohuitui.api.ViewModelFactory;
 import com.obmenia.lease_module.constant.LeaseConstant;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,12 +49,61 @@ import backend.BackendServer;
 public abstract class AppTest {
     protected static final String PHONE = "13000000000";
     protected static BackendServer server;
+    private final List<Activity> created = new ArrayList<>();
 
     @Before
     public void pointAtServer() throws IOException {
         if (server == null) server = new BackendServer();
         Constant.baseUrl = server.baseUrl();
         LeaseConstant.baseUrl = server.leaseBaseUrl();
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacksAdapter());
+    }
+
+    /** The screens of a finished test leave the RxBus singleton, which outlives the test. */
+    @After
+    public void leaveRxBus() {
+        for (Activity activity : created) {
+            RxBus.getDefault().unregister(activity);
+            if (activity instanceof FragmentActivity) leaveRxBus(((FragmentActivity) activity).getSupportFragmentManager());
+        }
+    }
+
+    private static void leaveRxBus(FragmentManager fragments) {
+        for (Fragment fragment : fragments.getFragments()) {
+            RxBus.getDefault().unregister(fragment);
+            if (fragment.isAdded()) leaveRxBus(fragment.getChildFragmentManager());
+        }
+    }
+
+    private class ActivityLifecycleCallbacksAdapter implements Application.ActivityLifecycleCallbacks {
+        @Override
+        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            created.add(activity);
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+        }
     }
 
     /** Logs the test account in, as the SMS code screen does. */
