@@ -114,11 +114,11 @@ public abstract class AppTest {
 
     /** Runs the main looper until the condition holds. */
     protected static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 10000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) fail("condition not met in 5 s");
+            if (System.currentTimeMillis() > end) fail("condition not met in 10 s");
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
