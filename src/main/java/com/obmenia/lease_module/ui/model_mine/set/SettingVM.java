@@ -39,8 +39,7 @@ public class SettingVM extends BaseViewModel<Repository> {
     }
 
     /**
-     * Only shows the confirmation; the confirm step posts the logout event without calling
-     * cancelAccount.
+     * Shows the confirmation; confirming calls cancelAccount.
      */
     public BindingCommand onLogoutClick = new BindingCommand<>(new BindingAction() {
         @Override
