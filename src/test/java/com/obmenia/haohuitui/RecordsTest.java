@@ -2,6 +2,7 @@ package com.obmenia.haohuitui;
 
 import static com.obmenia.haohuitui.LoanTest.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -13,6 +14,7 @@ import com.google.gson.JsonObject;
 import com.obmenia.haohuitui.bean.CouponBean;
 import com.obmenia.haohuitui.ui.model_home.loan.LoanActivity;
 import com.obmenia.haohuitui.ui.model_mine.adt.CouponAdt;
+import com.obmenia.haohuitui.ui.model_mine.adt.LoanRecordAdt;
 import com.obmenia.haohuitui.ui.model_mine.coupon.CouponActivity;
 import com.obmenia.haohuitui.ui.model_mine.coupon.CouponFragment;
 import com.obmenia.haohuitui.ui.model_mine.loan_record.LoanRecordActivity;
@@ -21,6 +23,8 @@ import com.obmenia.haohuitui.ui.model_mine.loan_record.LoanRecordDetailVM;
 import com.obmenia.haohuitui.ui.model_mine.quota.QuotaActivity;
 import com.obmenia.haohuitui.ui.model_mine.quota.QuotaVM;
 import com.obmenia.haohuitui.ui.web.WebActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,7 +33,7 @@ import org.robolectric.Robolectric;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J36, J37 and J39: loan records with their detail, coupons by status, and the quota. */
+/** J36, J37 and J39: loan records with their detail and pages, coupons by status, and the quota. */
 public class RecordsTest extends AppTest {
 
     @Before
@@ -62,6 +66,20 @@ public class RecordsTest extends AppTest {
         Intent contract = nextIntent();
         assertEquals(WebActivity.class.getName(), contract.getComponent().getClassName());
         assertEquals(server.baseUrl() + "contract/A1", contract.getStringExtra("url"));
+    }
+
+    @Test
+    public void recordsPullDownReloadsAndPullUpLoadsTheNextPage() throws Exception {
+        for (int i = 0; i < 10; i++) LoanTest.applyLoan("1000", "6");
+        LoanRecordActivity records = Robolectric.buildActivity(LoanRecordActivity.class).setup().get();
+        LoanRecordAdt rows = (LoanRecordAdt) ((RecyclerView) records.findViewById(R.id.rv_loan_record)).getAdapter();
+        waitUntil(() -> rows.getData().size() == 10);
+        SmartRefreshLayout pull = records.findViewById(R.id.mRefresh);
+        LoanTest.applyLoan("2000", "6");
+        assertTrue(pull.autoRefresh());
+        waitUntil(() -> pull.getState() == RefreshState.None && "2000.00".equals(rows.getData().get(0).getLoanAmount()));
+        assertTrue(pull.autoLoadMore());
+        waitUntil(() -> rows.getData().size() == 11);
     }
 
     @Test

@@ -27,6 +27,8 @@ import com.obmenia.haohuitui.ui.model_repay.repay.RepayListFragment;
 import com.obmenia.haohuitui.ui.model_repay.repay.RepayListVM;
 import com.obmenia.haohuitui.ui.model_repay.repay.RepayResultActivity;
 import com.obmenia.haohuitui.ui.model_repay.repay.RepayResultVM;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -91,10 +93,25 @@ public class RepayTest extends AppTest {
         RepayListVM weekVm = new ViewModelProvider(week, ViewModelFactory.getInstance(main.getApplication())).get(RepayListVM.class);
         assertFalse(weekVm.isHaveData.get());
 
+        SmartRefreshLayout pull = all.getView().findViewById(R.id.mRefresh);
+        assertTrue(pull.autoRefresh());
+        waitUntil(() -> pull.getState() == RefreshState.None);
+        String total = allVm.totalRepayAmountText.get();
+
         rows.getChildAt(0).performClick();
-        RepayTriedRequestParam param = (RepayTriedRequestParam) nextIntent().getSerializableExtra("param");
+        RepayDetailActivity detail = next(RepayDetailActivity.class);
+        RepayTriedRequestParam param = (RepayTriedRequestParam) detail.getIntent().getSerializableExtra("param");
         assertEquals("D1", param.getDueNo());
         assertEquals("1", param.getInstallment());
+
+        // Every pull reloads: after a repayment the second pull brings the new total.
+        RepayDetailVM detailVm = vm(detail, RepayDetailVM.class);
+        waitUntil(() -> detailVm.currentRepayTriedBean.get() != null && !detailVm.bankInfoText.get().isEmpty());
+        click(detail, "立即还款");
+        LoanTest.started(RepayResultActivity.class);
+        assertTrue(pull.autoRefresh());
+        waitUntil(() -> pull.getState() == RefreshState.None && !total.equals(allVm.totalRepayAmountText.get()));
+        assertEquals(5, allVm.mAdapter.getData().size());
     }
 
     @Test
