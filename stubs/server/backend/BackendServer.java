@@ -29,8 +29,8 @@ import java.util.regex.Pattern;
  * Stand-in for the app's two HTTP back ends (Constant.baseUrl and LeaseConstant.baseUrl), which
  * cannot be had. A JDK HttpServer on loopback with a free port answers only the paths that the
  * app's jobs call, in the JSON shapes that its beans read. What the app sends is kept in memory
- * per access token and later reads are answered from it; fixed catalogue data comes from
- * data.json beside this file. The loan API answers inside {code, msg, data}; the lease API
+ * per access token (or the session cookie that names it) and later reads are answered from it;
+ * fixed catalogue data comes from data.json beside this file. The loan API answers inside {code, msg, data}; the lease API
  * (under /lease/) answers its beans directly.
  */
 public class BackendServer {
@@ -123,6 +123,10 @@ public class BackendServer {
             Matcher matcher = patterns.get(i).matcher(path);
             if (!matcher.matches()) continue;
             String token = tokenOf(matcher, query, body);
+            // A call that names its user sets the session cookie; a call that names none is the
+            // cookie's user's.
+            if (token != null) exchange.getResponseHeaders().add("Set-Cookie", "user=" + token + "; Path=/");
+            else token = cookieUser(exchange.getRequestHeaders().getFirst("Cookie"));
             Call call = new Call(matcher, query, body, token,
                     users.computeIfAbsent(token == null ? "" : token, t -> new ConcurrentHashMap<>()));
             status = 200;
@@ -160,6 +164,15 @@ public class BackendServer {
         }
         if (query.containsKey("access_token")) return query.get("access_token");
         return body.has("access_token") ? body.get("access_token").getAsString() : null;
+    }
+
+    /** The user named by the session cookie, or null. */
+    private static String cookieUser(String header) {
+        if (header == null) return null;
+        for (String cookie : header.split(";")) {
+            if (cookie.trim().startsWith("user=")) return cookie.trim().substring("user=".length());
+        }
+        return null;
     }
 
     private static Map<String, String> parseQuery(String raw) {

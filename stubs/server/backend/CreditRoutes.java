@@ -5,6 +5,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -42,7 +44,7 @@ final class CreditRoutes {
         });
 
         // Home
-        s.api("api/customer/index/" + Routes.T, c -> index(c, data));
+        s.api("api/customer/index/" + Routes.T, c -> index(c, s.data));
         s.api("api/customer/api/product/list", c -> {
             List<JsonElement> all = new ArrayList<>();
             data.getAsJsonArray("products").forEach(all::add);
@@ -69,13 +71,21 @@ final class CreditRoutes {
             return options;
         });
 
-        // Credit form and contacts. The form's submit carries no access token, so it is answered
-        // from the request alone and no form is kept per user to echo back.
-        s.api("api/customer/otherCredit/query/" + Routes.T, c -> null);
+        // Credit form and contacts. The form's submit carries no access token: its user is the one
+        // that the session cookie names. The kept form comes back with the count of contacts.
+        s.api("api/customer/otherCredit/query/" + Routes.T, c -> {
+            JsonObject form = (JsonObject) c.state.get("creditForm");
+            if (form == null) return null;
+            form = form.deepCopy();
+            form.addProperty("contact", String.valueOf(((JsonArray) c.state.getOrDefault("creditContacts", new JsonArray())).size()));
+            return form;
+        });
         s.api("api/customer/otherCredit/appSubmit", c -> {
             for (String field : new String[]{"occupation", "degree", "marriage", "personalMonthIncome", "province", "companyName"}) {
                 if (c.param(field) == null || c.param(field).isEmpty()) throw new BackendServer.Failure(500, "授信信息不完整：" + field);
             }
+            c.state.put("creditForm", c.body.deepCopy());
+            c.state.put("creditStatus", "CREDIT_PROCESSING");
             JsonObject result = new JsonObject();
             result.addProperty("creditApplyStatus", "CREDIT_PROCESSING");
             return result;
@@ -155,10 +165,12 @@ final class CreditRoutes {
 
     /**
      * The user's index (unId is the token): credit progress from state, a member once a speed
-     * order is paid, and once credit passed the quotas less the principal of periods not repaid.
+     * order is paid (until the latest paid order's gmtCreate plus data.json's vip term), and once
+     * credit passed the lender's name and the quotas less the principal of periods not repaid.
      */
     @SuppressWarnings("unchecked")
-    private static JsonObject index(BackendServer.Call c, JsonObject data) {
+    private static JsonObject index(BackendServer.Call c, JsonObject all) {
+        JsonObject data = all.getAsJsonObject("credit");
         String status = (String) c.state.getOrDefault("creditStatus", "INIT");
         JsonObject index = new JsonObject();
         index.addProperty("unId", c.token);
@@ -168,9 +180,17 @@ final class CreditRoutes {
         index.addProperty("surveyStatusEnum", status);
         index.addProperty("credited", "CREDIT_PASS".equals(status) ? "1" : "0");
         List<Map<String, Object>> orders = (List<Map<String, Object>>) c.state.getOrDefault("vipOrders", List.of());
-        index.addProperty("superVipFlag", orders.stream().anyMatch(o -> "PAID".equals(o.get("status"))) ? "1" : "0");
+        String paidAt = orders.stream().filter(o -> "PAID".equals(o.get("status"))).map(o -> (String) o.get("gmtCreate"))
+                .max(String::compareTo).orElse(null);
+        index.addProperty("superVipFlag", paidAt != null ? "1" : "0");
+        if (paidAt != null) {
+            DateTimeFormatter time = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+            int months = all.getAsJsonObject("vip").get("termMonths").getAsInt();
+            index.addProperty("superVipExpireTime", LocalDateTime.parse(paidAt, time).plusMonths(months).format(time));
+        }
         index.addProperty("fundLimitSwitch", 0);
         if ("CREDIT_PASS".equals(status)) {
+            index.add("bankName", all.getAsJsonObject("loan").get("fundPartName"));
             BigDecimal total = BigDecimal.ZERO;
             for (JsonElement q : data.getAsJsonArray("quotas")) total = total.add(q.getAsJsonObject().get("creditAmount").getAsBigDecimal());
             BigDecimal loaned = BigDecimal.ZERO;

@@ -1,5 +1,6 @@
 package backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -13,12 +14,14 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The paths of loans, repayments and their records. A loan (state "loans") holds its plan: per
  * period the principal (the amount split evenly, the remainder in the last period), the fee (the
  * amount times data.json's day rate times 30) and whether it is repaid. The quota that can be used
- * is data.json's limit less the principal not yet repaid. Repayments are kept in "loanRepays".
+ * is data.json's limit less the principal not yet repaid. Repayments are kept in "loanRepays"; the
+ * coupon that a loan applies with moves to the user's used coupons.
  */
 final class LoanRoutes {
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyyMMdd");
@@ -35,7 +38,7 @@ final class LoanRoutes {
             List<Map<String, Object>> plan = plan(amount, Integer.parseInt(c.param("loanPeriod")), data);
             BigDecimal fees = sum(plan, "fee");
             BigDecimal best = BigDecimal.ONE;
-            List<JsonElement> coupons = coupons(data, "0");
+            List<JsonElement> coupons = coupons(c.state, data, "0");
             for (JsonElement coupon : coupons) {
                 best = best.min(new BigDecimal(coupon.getAsJsonObject().get("discount").getAsString()));
             }
@@ -69,6 +72,9 @@ final class LoanRoutes {
             loan.put("bankCardId", String.valueOf(card.get("id")));
             loan.put("loanPurpose", c.param("loanPurpose"));
             loan.put("userCouponId", c.param("userCouponId"));
+            for (JsonElement coupon : coupons(c.state, data, "0")) {
+                if (coupon.getAsJsonObject().get("id").getAsString().equals(c.param("userCouponId"))) coupon.getAsJsonObject().addProperty("status", "1");
+            }
             loan.put("gmtCreate", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
             loans.add(0, loan);
             return loan.get("applyNo");
@@ -79,7 +85,7 @@ final class LoanRoutes {
             return Map.of("dueNo", loan.get("dueNo"), "loanStatus", String.valueOf(status == 3 ? 1 : status),
                     "payLimit", loan.get("amount"), "contNo", "HT" + loan.get("applyNo"));
         });
-        s.api("api/customer/member/coupon/list", c -> coupons(data, c.param("status")));
+        s.api("api/customer/member/coupon/list", c -> coupons(s.users.computeIfAbsent(c.param("un_id"), t -> new ConcurrentHashMap<>()), data, c.param("status")));
 
         s.api("api/customer/loanRepayRecord/get/appRepayScheduleQuery/" + Routes.T, c -> {
             // type 2: the periods due within 7 days; type 1: all periods not repaid
@@ -107,7 +113,7 @@ final class LoanRoutes {
             tried.put("currentRepayTriedDTO", tried(loan, periods(loan, c.param("installment")), "1", c.param("tradeId")));
             tried.put("advanceSettleRepayTriedDTO", tried(loan, unpaid, "2", loan.get("dueNo") + "-settle"));
             tried.put("ifCanAdvanceSettle", unpaid.size() > 1);
-            for (JsonElement coupon : coupons(data, "0")) {
+            for (JsonElement coupon : coupons(c.state, data, null)) {
                 if (coupon.getAsJsonObject().get("id").getAsString().equals(loan.get("userCouponId"))) tried.put("userCouponVO", coupon);
             }
             return tried;
@@ -296,11 +302,14 @@ final class LoanRoutes {
         return null;
     }
 
-    /** data.json's coupons of a status (0 usable, 1 used, 2 expired). */
-    private static List<JsonElement> coupons(JsonObject data, String status) {
+    /**
+     * The user's coupons of a status (0 usable, 1 used, 2 expired; null for all), kept in state
+     * "coupons" from a copy of data.json's coupons.
+     */
+    private static List<JsonElement> coupons(Map<String, Object> state, JsonObject data, String status) {
         List<JsonElement> coupons = new ArrayList<>();
-        for (JsonElement coupon : data.getAsJsonArray("coupons")) {
-            if (coupon.getAsJsonObject().get("status").getAsString().equals(status)) coupons.add(coupon);
+        for (JsonElement coupon : (JsonArray) state.computeIfAbsent("coupons", k -> data.getAsJsonArray("coupons").deepCopy())) {
+            if (status == null || coupon.getAsJsonObject().get("status").getAsString().equals(status)) coupons.add(coupon);
         }
         return coupons;
     }

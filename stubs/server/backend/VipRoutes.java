@@ -48,9 +48,10 @@ final class VipRoutes {
             if (!paid(s, c.param("userId"))) throw new BackendServer.Failure(500, "订单未支付");
             return Map.of("url", s.baseUrl() + "flash/vip/speed/?userId=" + c.param("userId"));
         });
-        // The user's orders, newest first, page currentPage (from 1) of pageSize.
+        // The user's paid orders, newest first, page currentPage (from 1) of pageSize.
         s.api("api/customer/member/queryOrder", c -> {
             List<Map<String, Object>> orders = new ArrayList<>(orders(s, c.param("unId")));
+            orders.removeIf(o -> !"PAID".equals(o.get("status")));
             Collections.reverse(orders);
             return Map.of("records", Routes.page(orders, c, "currentPage"));
         });

@@ -22,6 +22,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gk.lib_common.rxbus.RefreshEvent;
 import com.gk.lib_common.rxbus.RxBus;
+import com.gk.lib_network.constant.UserComm;
+import com.obmenia.haohuitui.ui.MainActivity;
 import com.obmenia.haohuitui.ui.model_home.auth.AuthActivity;
 import com.obmenia.haohuitui.ui.model_home.auth.AuthVM;
 import com.obmenia.haohuitui.ui.model_home.credit.ContactsActivity;
@@ -85,7 +87,8 @@ public class CreditTest extends AppTest {
         CreditInfoActivity info = creditInfo();
         CreditInfoVM vm = vm(info, CreditInfoVM.class);
         refused(info, "提交", "请选择职业身份");
-        for (String row : new String[]{"职业身份", "最高学历", "婚姻状况", "月均收入"}) pick(label(info, row, 0));
+        List<String> picked = new ArrayList<>();
+        for (String row : new String[]{"职业身份", "最高学历", "婚姻状况", "月均收入"}) picked.add(pick(label(info, row, 0)));
         assertFalse(vm.incomeText.get().isEmpty());
         refused(info, "提交", "请选择居住地址");
         // The address and contacts screens answer through these events (see the tests below).
@@ -103,6 +106,16 @@ public class CreditTest extends AppTest {
         Intent result = nextIntent();
         assertEquals(CreditResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals("CREDIT_PROCESSING", result.getStringExtra("surveyStatusEnum"));
+
+        // The form is kept: reopened, it shows the choices, and home shows the processing state.
+        CreditInfoActivity again = Robolectric.buildActivity(CreditInfoActivity.class).setup().get();
+        CreditInfoVM kept = vm(again, CreditInfoVM.class);
+        waitUntil(() -> !kept.addressText.get().isEmpty());
+        assertEquals(picked, List.of(kept.workIdText.get(), kept.educationText.get(), kept.marryText.get(), kept.incomeText.get()));
+        assertEquals("北京市/北京市/东城区 幸福路8号院3单元", kept.addressText.get());
+        assertEquals("测试科技有限公司", ((EditText) again.findViewById(R.id.et_company)).getText().toString());
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitUntil(() -> UserComm.user != null && "CREDIT_PROCESSING".equals(UserComm.user.getSurveyStatusEnum()));
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gk.lib_network.bean.UserInfoBean;
@@ -20,7 +21,12 @@ import com.gk.lib_network.constant.UserComm;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.obmenia.haohuitui.bean.LoanTrialBean;
+import com.obmenia.haohuitui.bean.CouponBean;
+import com.obmenia.haohuitui.widget.ChooseCouponAdt;
 import com.obmenia.haohuitui.widget.RefundPlanAdt;
+import com.obmenia.haohuitui.ui.model_mine.adt.CouponAdt;
+import com.obmenia.haohuitui.ui.model_mine.coupon.CouponActivity;
+import com.obmenia.haohuitui.ui.model_mine.coupon.CouponFragment;
 import com.obmenia.haohuitui.ui.model_home.loan.LoanActivity;
 import com.obmenia.haohuitui.ui.model_home.loan.LoanResultActivity;
 import com.obmenia.haohuitui.ui.model_home.loan.LoanResultVM;
@@ -46,7 +52,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-/** J23 and J24: the loan form with its trial, plan, coupon, purpose and card, then the result. */
+/** J23 and J24: the loan form with its trial, plan, coupon, purpose and card, then the result; J37: the coupon is used. */
 public class LoanTest extends AppTest {
 
     @Before
@@ -64,6 +70,7 @@ public class LoanTest extends AppTest {
         Map<String, Object> state = server.users.computeIfAbsent(PHONE, t -> new ConcurrentHashMap<>());
         state.remove("loans");
         state.remove("loanRepays");
+        state.remove("coupons");
         Map<String, Object> card = new HashMap<>(Map.of("id", "K1", "bankName", "招商银行", "bankCardNo", "6225880112345678", "bankCardType", 1));
         state.put("cards", new ArrayList<>(List.of(card)));
     }
@@ -179,6 +186,26 @@ public class LoanTest extends AppTest {
         Map<String, Object> applied = ((List<Map<String, Object>>) server.users.get(PHONE).get("loans")).get(0);
         assertEquals(List.of("3000.00", "6", "C1", "01"), List.of(applied.get("amount"), applied.get("periods"),
                 applied.get("userCouponId"), applied.get("loanPurpose")));
+
+        // The coupon is used now: the next trial no longer offers it, and it shows under 已使用.
+        LoanActivity again = Robolectric.buildActivity(LoanActivity.class, intent).setup().get();
+        LoanVM againVm = vm(again, LoanVM.class);
+        waitUntil(() -> !againVm.loadMaxAmountText.get().isEmpty());
+        ((EditText) again.findViewById(R.id.et_businessSum)).setText("3000");
+        ((RecyclerView) again.findViewById(R.id.rv_nper)).getChildAt(0).performClick();
+        waitUntil(() -> againVm.isContentVisib.get());
+        click(again.findViewById(R.id.tv_couponText));
+        List<String> offered = new ArrayList<>();
+        for (CouponBean coupon : ((ChooseCouponAdt) ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.mRecycler)).getAdapter()).getData()) offered.add(coupon.getName());
+        assertEquals(List.of("首借免息券"), offered);
+        CouponActivity couponScreen = Robolectric.buildActivity(CouponActivity.class).setup().get();
+        Fragment usedTab = null;
+        for (Fragment tab : couponScreen.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof CouponFragment && tab.getArguments().getInt("type") == 1) usedTab = tab;
+        }
+        CouponAdt used = (CouponAdt) ((RecyclerView) usedTab.getView().findViewById(R.id.rv_coupon)).getAdapter();
+        waitUntil(() -> used.getData().size() == 2);
+        assertEquals(List.of("借款利息7.6折券", "借款利息8.5折券"), List.of(used.getData().get(0).getName(), used.getData().get(1).getName()));
     }
 
     @Test

@@ -31,6 +31,7 @@ import com.obmenia.haohuitui.ui.model_mine.browse.BrowseRecordActivity;
 import com.obmenia.haohuitui.ui.model_mine.coupon.CouponActivity;
 import com.obmenia.haohuitui.ui.model_mine.loan_record.LoanRecordActivity;
 import com.obmenia.haohuitui.ui.model_mine.quota.QuotaActivity;
+import com.obmenia.haohuitui.ui.model_mine.quota.QuotaVM;
 import com.obmenia.haohuitui.ui.model_mine.set.SettingActivity;
 import com.obmenia.haohuitui.ui.model_mine.vip.VipInterestsActivity;
 import com.obmenia.haohuitui.ui.model_mine.wallet.WalletActivity;
@@ -43,6 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
@@ -94,7 +96,13 @@ public class MineTest extends AppTest {
         vm(main.getSupportFragmentManager().findFragmentByTag("0"), HomeVM.class).getIndex();
         waitUntil(() -> "CREDIT_PASS".equals(UserComm.user.getSurveyStatusEnum()));
         click(mine, "我的额度");
-        assertEquals(QuotaActivity.class.getName(), opened());
+        QuotaActivity quota = next(QuotaActivity.class);
+        assertEquals(server.data.getAsJsonObject("loan").get("fundPartName").getAsString(), vm(quota, QuotaVM.class).bankNameText.get());
+
+        // A paying member sees when the membership ends: a year after the paid order.
+        server.users.get(PHONE).put("vipOrders", List.of(Map.of("status", "PAID", "gmtCreate", "2026-03-05 10:00:00")));
+        vm(main.getSupportFragmentManager().findFragmentByTag("0"), HomeVM.class).getIndex();
+        waitUntil(() -> "有效期至2027-03-05".equals(vm.vipContent.get()));
 
         // The service call is confirmed first, then dialled.
         click(mine, "联系客服");

@@ -169,8 +169,9 @@ public class VipTest extends AppTest {
     }
 
     @Test
-    public void createdOrderIsListedUnpaid() {
+    public void onlyPaidOrdersAreListed() {
         Map<String, Object> order = createOrder();
+        createOrder().put("status", "PAID");
         VipOrderActivity list = Robolectric.buildActivity(VipOrderActivity.class).setup().get();
         RecyclerView recycler = list.findViewById(R.id.mRecycler);
         waitUntil(() -> recycler.findViewById(R.id.tv_type) != null);
