@@ -30,8 +30,8 @@ import java.util.regex.Pattern;
  * cannot be had. A JDK HttpServer on loopback with a free port answers only the paths that the
  * app's jobs call, in the JSON shapes that its beans read. What the app sends is kept in memory
  * per access token (or the session cookie that names it) and later reads are answered from it;
- * fixed catalogue data comes from data.json beside this file. The loan API answers inside {code, msg, data}; the lease API
- * (under /lease/) answers its beans directly.
+ * fixed catalogue data comes from data.json beside this file. The loan API answers inside
+ * {code, msg, data}; the lease API (under /lease/) answers its beans directly.
  */
 public class BackendServer {
     static final Gson GSON = new Gson();

@@ -20,18 +20,17 @@ import com.gk.lib_network.bean.UserInfoBean;
 import com.gk.lib_network.constant.UserComm;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.obmenia.haohuitui.bean.LoanTrialBean;
 import com.obmenia.haohuitui.bean.CouponBean;
+import com.obmenia.haohuitui.bean.LoanTrialBean;
 import com.obmenia.haohuitui.widget.ChooseCouponAdt;
 import com.obmenia.haohuitui.widget.RefundPlanAdt;
-import com.obmenia.haohuitui.ui.model_mine.adt.CouponAdt;
-import com.obmenia.haohuitui.ui.model_mine.coupon.CouponActivity;
-import com.obmenia.haohuitui.ui.model_mine.coupon.CouponFragment;
 import com.obmenia.haohuitui.ui.model_home.loan.LoanActivity;
 import com.obmenia.haohuitui.ui.model_home.loan.LoanResultActivity;
 import com.obmenia.haohuitui.ui.model_home.loan.LoanResultVM;
 import com.obmenia.haohuitui.ui.model_home.loan.LoanVM;
+import com.obmenia.haohuitui.ui.model_mine.adt.CouponAdt;
 import com.obmenia.haohuitui.ui.model_mine.bank.BankActivity;
+import com.obmenia.haohuitui.ui.model_mine.coupon.CouponActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -198,11 +197,7 @@ public class LoanTest extends AppTest {
         List<String> offered = new ArrayList<>();
         for (CouponBean coupon : ((ChooseCouponAdt) ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.mRecycler)).getAdapter()).getData()) offered.add(coupon.getName());
         assertEquals(List.of("首借免息券"), offered);
-        CouponActivity couponScreen = Robolectric.buildActivity(CouponActivity.class).setup().get();
-        Fragment usedTab = null;
-        for (Fragment tab : couponScreen.getSupportFragmentManager().getFragments()) {
-            if (tab instanceof CouponFragment && tab.getArguments().getInt("type") == 1) usedTab = tab;
-        }
+        Fragment usedTab = RecordsTest.couponTab(Robolectric.buildActivity(CouponActivity.class).setup().get(), 1);
         CouponAdt used = (CouponAdt) ((RecyclerView) usedTab.getView().findViewById(R.id.rv_coupon)).getAdapter();
         waitUntil(() -> used.getData().size() == 2);
         assertEquals(List.of("借款利息7.6折券", "借款利息8.5折券"), List.of(used.getData().get(0).getName(), used.getData().get(1).getName()));

@@ -82,13 +82,18 @@ public class RecordsTest extends AppTest {
         waitUntil(() -> rows.getData().size() == 11);
     }
 
+    /** The coupon screen's tab of a status (0 usable, 1 used, 2 expired). */
+    static Fragment couponTab(CouponActivity coupons, int type) {
+        for (Fragment tab : coupons.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof CouponFragment && tab.getArguments().getInt("type") == type) return tab;
+        }
+        return null;
+    }
+
     @Test
     public void eachCouponTabShowsItsStatus() {
         CouponActivity coupons = Robolectric.buildActivity(CouponActivity.class).setup().get();
-        List<Fragment> tabs = new ArrayList<>(List.of(new Fragment(), new Fragment(), new Fragment()));
-        for (Fragment tab : coupons.getSupportFragmentManager().getFragments()) {
-            if (tab instanceof CouponFragment) tabs.set(tab.getArguments().getInt("type"), tab);
-        }
+        List<Fragment> tabs = List.of(couponTab(coupons, 0), couponTab(coupons, 1), couponTab(coupons, 2));
         List<List<String>> names = new ArrayList<>();
         List<List<String>> expected = new ArrayList<>();
         for (Fragment tab : tabs) {
