@@ -1,7 +1,7 @@
 package com.obmenia.lease_module;
 
 /**
- * Binding variable ids; this class's ids and InnerBrLookup's entries differ.
+ * Binding variable ids, as DataBinderMapperImpl's InnerBrLookup names them.
  */
 public class BR {
   public static final int _all = 0;

@@ -224,11 +224,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Index to name table for binding variables, used for debug output.
    */
   public static class InnerBrLookup {
-    public static final SparseArray<String> sKeys = new SparseArray<String>(2);
+    public static final SparseArray<String> sKeys = new SparseArray<String>(3);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "vm");
+      sKeys.put(1, "viewModel");
+      sKeys.put(2, "vm");
     }
 
     private InnerBrLookup() {}

@@ -25,6 +25,7 @@ import com.gk.lib_common.rxbus.RxBus;
 import com.gk.lib_common.utils.SpUtils;
 import com.gk.lib_common.widget.CommonTitleBar;
 import com.gk.lib_network.constant.Constant;
+import com.google.gson.JsonElement;
 import com.obmenia.haohuitui.AppTest;
 import com.obmenia.haohuitui.ui.LeaseMainActivity;
 import com.obmenia.haohuitui.ui.login.LoginActivity;
@@ -35,6 +36,7 @@ import com.obmenia.lease_module.ui.model_home.detail.ResultActivity;
 import com.obmenia.lease_module.ui.model_home.detail.SubmitOrderActivity;
 import com.obmenia.lease_module.ui.model_mine.order.OrderActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.youth.banner.Banner;
 
 import org.junit.After;
@@ -224,7 +226,18 @@ public class LeaseHomeTest extends AppTest {
         View category = tab(host(), 1).getView();
         waitUntil(() -> adapter(category, R.id.mProductRecycler).getData().size() == 12);
         assertEquals("数码", text(category.findViewById(R.id.tv_type)));
-        assertFalse(((SmartRefreshLayout) category.findViewById(R.id.mRefresh)).autoLoadMore());
+        SmartRefreshLayout refresh = category.findViewById(R.id.mRefresh);
+        assertFalse(refresh.autoLoadMore());
+
+        // A pull whose tab list can't be had ends, and says why.
+        JsonElement lease = server.data.remove("lease");
+        ShadowToast.reset();
+        try {
+            assertTrue(refresh.autoRefresh());
+            waitUntil(() -> refresh.getState() == RefreshState.None && ShadowToast.getLatestToast() != null);
+        } finally {
+            server.data.add("lease", lease);
+        }
 
         clickItem(category, R.id.mTabRecycler, 2);
         waitUntil(() -> adapter(category, R.id.mProductRecycler).getData().size() == 2);

@@ -21,6 +21,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.gk.lib_common.base.BaseViewModel;
 import com.gk.lib_common.utils.StringUtils;
+import com.gk.lib_common.utils.ToastUtils;
 import com.gk.lib_network.utils.RxUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
@@ -116,7 +117,7 @@ public class LeaseClassVM extends BaseViewModel<Repository> {
 
                     @Override
                     public void onResult(HomeBean bannerBean) {
-                        // An empty or null tab list leaves the old products and never finishes the
+                        // An empty or null tab list clears the products and finishes the
                         // pull-to-refresh spinner.
                         if (bannerBean != null && !StringUtils.isNullOrEmpty(bannerBean.getTabList())) {
                             tabAdapter.setNewInstance(bannerBean.getTabList());
@@ -126,12 +127,16 @@ public class LeaseClassVM extends BaseViewModel<Repository> {
                             // The first tab is selected by default, so a refresh always lands on
                             // it.
                             getIndexTabAndProductByPage(true, true);
+                        } else {
+                            mBinding.mRefresh.finishRefresh();
+                            productAdapter.setNewInstance(null);
                         }
                     }
 
                     @Override
                     public void onFail(int code, String msg) {
-
+                        mBinding.mRefresh.finishRefresh();
+                        ToastUtils.showShort(msg);
                     }
                 });
     }

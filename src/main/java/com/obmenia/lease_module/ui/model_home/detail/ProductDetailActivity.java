@@ -15,8 +15,7 @@ import com.gk.lib_common.base.BaseActivity;
 public class ProductDetailActivity extends BaseActivity<LeaseActProductDetailBinding, ProductDetailVM> {
 
     /**
-     * Static reference set in initData and never cleared here, so it outlives the finished
-     * activity.
+     * Static reference set in initData and cleared when the activity is destroyed.
      */
     public static ProductDetailActivity instance;
     private ProductBean.ProductList mBean;
@@ -61,5 +60,13 @@ public class ProductDetailActivity extends BaseActivity<LeaseActProductDetailBin
 
         // Needs a non-null mBean, because initBind reads its fields directly.
         viewModel.initBind(this, binding, mBean);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 }
