@@ -69,8 +69,8 @@ final class CardRoutes {
             card.put("id", String.valueOf(cards.size() + 1));
             card.put("bankName", bank.get("bankName").getAsString());
             card.put("bankCardNo", apply.get("bankCardNo"));
-            // the type is the one the SMS apply sent: 0 debit, 2 credit
-            card.put("bankCardType", Integer.parseInt(apply.getOrDefault("bankCardType", "0")));
+            // the type is the one the submit sends: 0 debit, 2 credit
+            card.put("bankCardType", Integer.parseInt(c.param("bankCardType") == null ? "0" : c.param("bankCardType")));
             card.put("bankUrl", bank.get("bankUrl").getAsString());
             card.put("backUrl", "");
             cards.add(card);

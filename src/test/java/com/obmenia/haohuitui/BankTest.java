@@ -86,7 +86,7 @@ public class BankTest extends AppTest {
     static String bind(String token, String cardNo, String bankCode, String type) {
         JsonObject apply = call("api/customer/user/bankCard/bindCardApply/" + token, Map.of("bankCardNo", cardNo,
                 "bankCode", bankCode, "bankCardType", type, "phone", "13000000000")).getAsJsonObject();
-        call("api/customer/user/bankCard/bindCardSubmit/" + token, Map.of("bankCardNo", cardNo, "smsCode", "1234",
+        call("api/customer/user/bankCard/bindCardSubmit/" + token, Map.of("bankCardNo", cardNo, "bankCardType", type, "smsCode", "1234",
                 "bindId", apply.get("bindId").getAsString(), "requestId", apply.get("requestId").getAsString()));
         JsonElement cards = call("api/customer/user/index/getBankCard/" + token, Map.of());
         return cards.getAsJsonArray().get(cards.getAsJsonArray().size() - 1).getAsJsonObject().get("id").getAsString();
@@ -196,9 +196,9 @@ public class BankTest extends AppTest {
         cardNo.setText("6222021234000000005");
         vm.validateCardInfo(); // what hiding the keyboard does; Robolectric shows no soft keyboard
         waitUntil(() -> "请输入正确有效的银行卡号！".equals(ShadowToast.getTextOfLatestToast()));
-        cardNo.setText(" " + ICBC_DEBIT);
+        cardNo.setText(" " + ICBC_CREDIT);
         vm.validateCardInfo();
-        waitUntil(() -> ICBC_DEBIT.equals(cardNo.getText().toString()));
+        waitUntil(() -> ICBC_CREDIT.equals(cardNo.getText().toString()));
 
         // The SMS apply starts the countdown; the code then submits the card to the list.
         field(screen, "请输入银行预留手机号").setText("13000000000");
@@ -213,8 +213,8 @@ public class BankTest extends AppTest {
         submit.performClick();
         waitUntil(add::isFinishing);
         waitUntil(() -> rows(loan).size() == 1);
-        assertEquals("0004", text(rows(loan).get(0), R.id.tv_card_no));
-        assertEquals("储蓄卡", text(rows(loan).get(0), R.id.tv_bank_type));
+        assertEquals("0001", text(rows(loan).get(0), R.id.tv_card_no));
+        assertEquals("信用卡", text(rows(loan).get(0), R.id.tv_bank_type));
     }
 
     @Test

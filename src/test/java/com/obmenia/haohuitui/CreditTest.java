@@ -38,6 +38,7 @@ import com.obmenia.haohuitui.ui.model_home.loan.LoanActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -139,10 +140,19 @@ public class CreditTest extends AppTest {
         assertEquals("已填写", vm(info, CreditInfoVM.class).contactsText.get());
 
         click(info, "紧急联系人");
-        ContactsVM again = vm(next(ContactsActivity.class), ContactsVM.class);
+        ActivityController<ContactsActivity> reopened = Robolectric.buildActivity(ContactsActivity.class, nextIntent()).setup();
+        ContactsVM again = vm(reopened.get(), ContactsVM.class);
         waitUntil(() -> relation2.equals(again.relation2Text.get()));
         assertEquals(List.of(relation1, "王一", "13100000001", "王二", "13100000002"), List.of(again.relation1Text.get(),
                 again.name1Text.get(), again.phone1Text.get(), again.name2Text.get(), again.phone2Text.get()));
+
+        // Turned, the screen loads the relations again and still offers each one once.
+        reopened.recreate();
+        long turned = System.currentTimeMillis() + 500;
+        waitUntil(() -> System.currentTimeMillis() > turned);
+        click(label(reopened.get(), "关系", 0));
+        assertEquals(server.data.getAsJsonObject("credit").getAsJsonObject("dictionary").getAsJsonArray("CTXD_RELATION1").size(),
+                ((RecyclerView) popup(R.id.mRecycler).findViewById(R.id.mRecycler)).getAdapter().getItemCount());
     }
 
     @Test
@@ -186,8 +196,12 @@ public class CreditTest extends AppTest {
         AuthActivity auth = Robolectric.buildActivity(AuthActivity.class).setup().get();
         AuthVM vm = vm(auth, AuthVM.class);
         refused(auth, "下一步", "请选择身份证照片");
-        // The picker and camera are the device's: the photos it would return go up as a pick does.
-        vm.up_idcard(photo(auth, "front.jpg"), photo(auth, "back.jpg"));
+        // The picker and camera are the device's: the photos it would return go up as a pick does,
+        // the front as a renamed copy while the picked file keeps its name.
+        File picked = new File(photo(auth, "IMG_0001.jpg"));
+        String front = vm.chageFileName(picked.getPath(), "front_1.jpg").getPath();
+        assertTrue(picked.exists());
+        vm.up_idcard(front, photo(auth, "back.jpg"));
         waitUntil(() -> vm.isVisible.get());
         List<EditText> fields = all(auth.findViewById(android.R.id.content), EditText.class, new ArrayList<>());
         assertEquals("张测试", fields.get(0).getText().toString());

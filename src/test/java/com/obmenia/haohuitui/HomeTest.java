@@ -26,6 +26,7 @@ import com.obmenia.haohuitui.ui.web.WebActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 import java.util.function.Predicate;
@@ -47,6 +48,7 @@ public class HomeTest extends AppTest {
     }
 
     @Test
+    @Config(qualifiers = "xhdpi")
     public void homeShowsIndexAndProducts() {
         freshUser();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -56,6 +58,7 @@ public class HomeTest extends AppTest {
         assertEquals(PHONE, UserComm.user.getUnId());
         assertFalse(home.isCreditFlag.get());
         assertEquals("200000.00", home.loanableText.get());
+        assertEquals(480, main.findViewById(R.id.ll_bg_title).getLayoutParams().height);
         assertEquals(List.of("汇易贷", "快享花", "安心借"), column(products, R.id.tv_name));
         assertEquals(List.of("7.2%", "9.6%", "6.5%"), column(products, R.id.tv_minRate));
 
@@ -88,6 +91,10 @@ public class HomeTest extends AppTest {
         reload("creditFaceVerified", true, u -> "1".equals(u.getFaceCredited()));
         click(home().getView(), "立即申请");
         assertEquals(CreditInfoActivity.class.getName(), nextIntent().getComponent().getClassName());
+        // An index with no survey status opens the result screen, as an empty status does.
+        UserComm.user.setSurveyStatusEnum(null);
+        click(home().getView(), "立即申请");
+        assertEquals(CreditResultActivity.class.getName(), nextIntent().getComponent().getClassName());
 
         reload("creditStatus", "BANK_REFUSE", u -> "BANK_REFUSE".equals(u.getSurveyStatusEnum()));
         click(home().getView(), "立即申请");

@@ -111,7 +111,9 @@ public class RecordsTest extends AppTest {
         }
         assertEquals(expected, names);
 
+        // Type 0 is labelled interest-free, the other types as discounts.
         RecyclerView usable = tabs.get(0).getView().findViewById(R.id.rv_coupon);
+        assertEquals(List.of("折", "免息"), column(usable, R.id.tv_type));
         usable.getChildAt(0).performClick();
         assertEquals(LoanActivity.class.getName(), nextIntent().getComponent().getClassName());
     }

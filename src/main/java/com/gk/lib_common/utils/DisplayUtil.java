@@ -8,4 +8,9 @@ public class DisplayUtil {
         float scale = Utils.getContext().getResources().getDisplayMetrics().density;
         return (int) (pxValue / scale + 0.5f);
     }
+
+    public static int dip2px(float dipValue) {
+        float scale = Utils.getContext().getResources().getDisplayMetrics().density;
+        return (int) (dipValue * scale + 0.5f);
+    }
 }

@@ -24,6 +24,8 @@ public class ChooseCouponAdt extends BaseQuickAdapter<CouponBean, BaseViewHolder
         helper.setText(R.id.tv_discount, StringUtils.subZeroAndDot(dis));
         if (item.getType()==0){
             helper.setText(R.id.tv_type,"免息");
+        }else {
+            helper.setText(R.id.tv_type,"折");
         }
         helper.setText(R.id.tv_name,item.getName());
         helper.setText(R.id.tv_comment,item.getComment());

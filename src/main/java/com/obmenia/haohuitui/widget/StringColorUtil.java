@@ -86,9 +86,9 @@ public class StringColorUtil {
         for(Object keyStringInfo : keyStringInfos) {
             int start = ((KeyStringInfo)keyStringInfo).getStart();
             int end = ((KeyStringInfo)keyStringInfo).getEnd();
-            // Rejects ranges that run past the text; the end index must be smaller than the
-            // length, so a span cannot reach the last character.
-            if (start < 0 || end >= wholeStr.length() || start > end) {
+            // Rejects ranges that run past the text; an end equal to the length reaches the last
+            // character.
+            if (start < 0 || end > wholeStr.length() || start > end) {
                 continue;
             }
             CharacterStyle foregroundColorSpan = new ForegroundColorSpan(mContext.getResources().getColor(((KeyStringInfo)keyStringInfo).getColor()));

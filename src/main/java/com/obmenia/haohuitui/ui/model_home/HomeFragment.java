@@ -92,7 +92,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeVM> {
           // Linear fade over 0..88 px, e.g. scrollY 44 gives persent 0.5 and alpha 127.
           float persent = scrollY * 1.0f / 88;
           int alpha = (int) (255 * persent);
-          binding.llTvTitle.setBackgroundColor(Color.argb(0, 0, 0, alpha));
+          binding.llTvTitle.setBackgroundColor(Color.argb(alpha, 255, 255, 255));
           // Below alpha 100 the text stays white so it remains readable while the strip is still
           // mostly clear; from 100 up it fades in as black.
           if (alpha >= 100) {

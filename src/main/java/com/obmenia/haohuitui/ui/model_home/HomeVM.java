@@ -157,18 +157,18 @@ public class HomeVM extends BaseViewModel<Repository> {
               if (TextUtils.isEmpty(mBean.getSurveyStatusEnum())) {
                 isCreditFlag.set(false);
                 loanableText.set(StringUtils.moneyFormat("200000"));
-                linearParams.height = DisplayUtil.px2dip(240);
+                linearParams.height = DisplayUtil.dip2px(240);
                 mBinding.llBgTitle.setLayoutParams(linearParams);
               } else if (mBean.getSurveyStatusEnum().equals("INIT")
                   || mBean.getSurveyStatusEnum().equals("CREDIT_PROCESSING")
                   || mBean.getSurveyStatusEnum().equals("RISK_PASS")) {
                 isCreditFlag.set(false);
                 loanableText.set(StringUtils.moneyFormat("200000"));
-                linearParams.height = DisplayUtil.px2dip(240);
+                linearParams.height = DisplayUtil.dip2px(240);
                 mBinding.llBgTitle.setLayoutParams(linearParams);
               } else {
                 isCreditFlag.set(true);
-                linearParams.height = DisplayUtil.px2dip(140);
+                linearParams.height = DisplayUtil.dip2px(140);
                 mBinding.llBgTitle.setLayoutParams(linearParams);
               }
               // The product list reloads from page 1 after every successful index load, so pull to
@@ -291,10 +291,10 @@ public class HomeVM extends BaseViewModel<Repository> {
 
   public void toCredit() {
     // Credit pass with the fund switch at 1 is blocked with a toast; every status other than INIT,
-    // RISK_PASS or CREDIT_PASS opens the result screen with that status.
-    if (mBean.getSurveyStatusEnum().equals("INIT") || mBean.getSurveyStatusEnum().equals("RISK_PASS")) {
+    // RISK_PASS or CREDIT_PASS, an empty one too, opens the result screen with that status.
+    if ("INIT".equals(mBean.getSurveyStatusEnum()) || "RISK_PASS".equals(mBean.getSurveyStatusEnum())) {
       startActivity(CreditInfoActivity.class);
-    } else if (mBean.getSurveyStatusEnum().equals("CREDIT_PASS")) {
+    } else if ("CREDIT_PASS".equals(mBean.getSurveyStatusEnum())) {
       if (mBean.getFundLimitSwitch() == 1) {
         ToastUtils.showShort("银行系统升级中，暂不能申请借款");
         return;

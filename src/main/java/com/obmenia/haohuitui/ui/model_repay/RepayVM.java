@@ -35,13 +35,15 @@ public class RepayVM extends BaseViewModel<Repository> {
     private ArrayList<String> mTitles = new ArrayList<String>();
 
     /**
-     * Each call appends to the titles and fragments lists, so calling it twice on the same
-     * instance doubles the tabs.
+     * Each call starts the titles and fragments lists anew, so a recreated fragment gets two tabs
+     * again.
      */
     public void initBind(FragmentRepayBinding binding, Context context, Fragment fragment) {
         mBinding = binding;
         mContext = context;
         mFragment = fragment;
+        mTitles.clear();
+        fragments.clear();
 
         mTitles.add("近7日待还");
         mTitles.add("全部待还");

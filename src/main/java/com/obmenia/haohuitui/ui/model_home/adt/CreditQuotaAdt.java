@@ -17,10 +17,11 @@ public class CreditQuotaAdt extends BaseQuickAdapter<CreditQuotaBean, BaseViewHo
 
     @Override
     public void convert(@NotNull BaseViewHolder holder, CreditQuotaBean item) {
-        // Only fund part "04" sets the text; other codes leave whatever the recycled view last
-        // showed. equals throws on a null fund part.
-        if(item.getFundPart().equals("04")){
+        // Only fund part "04" has a name; other codes, or none, show no name.
+        if("04".equals(item.getFundPart())){
             holder.setText(R.id.tv_fundPart,"崇天小贷");
+        }else {
+            holder.setText(R.id.tv_fundPart,"");
         }
 
         // Amount is formatted by moneyFormat; apply time is shown as "yyyy-MM-dd HH:mm", e.g.

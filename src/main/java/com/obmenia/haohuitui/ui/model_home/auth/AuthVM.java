@@ -51,6 +51,7 @@ import com.luck.picture.lib.entity.MediaExtraInfo;
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.utils.MediaUtils;
+import com.luck.picture.lib.utils.PictureFileUtils;
 import com.lxj.xpopup.XPopup;
 import com.tencent.cloud.huiyansdkface.wehttp2.WeLog;
 import com.tencent.cloud.huiyansdkface.wehttp2.WeOkHttp;
@@ -278,13 +279,13 @@ public class AuthVM extends BaseViewModel<Repository> {
                 filePath = media.getRealPath();
             }
 
-            // Splits "dir/name.ext" into name and extension; a name without "." makes indexOf
-            // return -1 and substring throws.
+            // Splits "dir/name.ext" into name and extension; a name without "." has no extension.
             int index = filePath.lastIndexOf("/");
             String fileName = filePath.substring(index + 1, filePath.length());
             // Cuts at the first dot, so "a.b.jpg" gives name "a" and suffix ".b.jpg".
-            String postfixName = fileName.substring(0, fileName.indexOf("."));//文件名
-            String postfixUnit = fileName.substring(fileName.indexOf("."));//文件后缀
+            int dot = fileName.indexOf(".") < 0 ? fileName.length() : fileName.indexOf(".");
+            String postfixName = fileName.substring(0, dot);//文件名
+            String postfixUnit = fileName.substring(dot);//文件后缀
             KLog.d("文件名和后缀:" + postfixName + "====" + postfixUnit);
 
             if (type == 1) {
@@ -293,8 +294,7 @@ public class AuthVM extends BaseViewModel<Repository> {
                 if (postfixName.equals("front")) {
                     frontPath = filePath;
                 } else {
-                    // The path is taken from the new name even when renameTo fails, so it may
-                    // point to a file that does not exist.
+                    // A copy under the new name goes up; the picked file stays as it is.
                     frontPath = chageFileName(filePath, "front" + "_" + StringUtils.timestamp() + postfixUnit).getAbsolutePath();
                 }
                 Glide.with(mContext).load(new File(frontPath)).into(mBinding.ivIdcardFront);
@@ -324,13 +324,11 @@ public class AuthVM extends BaseViewModel<Repository> {
      */
     public File chageFileName(String oldPath, String newName) {
         File file = new File(oldPath);
-        //文件路径（路径+文件名）
-        String filePath = oldPath.substring(0, oldPath.lastIndexOf("/") + 1) + newName;
-        //新的文件路径
-        File newFile = new File(filePath);
-        // The rename result is ignored; the returned File is the intended target either way.
-        file.renameTo(newFile);
-        return newFile;
+        //新的文件路径: a copy in the app's cache, so the user's own file keeps its name
+        File newFile = new File(mContext.getCacheDir(), newName);
+        PictureFileUtils.copyFile(oldPath, newFile.getAbsolutePath());
+        // When the copy fails, the picked file itself is used.
+        return newFile.exists() ? newFile : file;
     }
 
     /**

@@ -132,9 +132,8 @@ public class ContactsVM extends BaseViewModel<Repository> {
 
 
     public void getRelation(int type) {
-        // Each call appends to relationData1 or relationData2 and then reloads the saved contacts,
-        // so two list loads run per screen; calling initBind again would duplicate the relation
-        // entries.
+        // Each call fills relationData1 or relationData2 anew and then reloads the saved contacts,
+        // so two list loads run per screen.
         model.getByType("CTXD_RELATION" + type)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
@@ -143,8 +142,10 @@ public class ContactsVM extends BaseViewModel<Repository> {
                     @Override
                     public void onResult(List<ByTypeBean> data) {
                         if (type == 1) {
+                            relationData1.clear();
                             relationData1.addAll(data);
                         } else {
+                            relationData2.clear();
                             relationData2.addAll(data);
                         }
                         // The saved relationship codes can only be shown as names once the

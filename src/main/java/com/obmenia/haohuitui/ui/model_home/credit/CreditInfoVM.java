@@ -208,9 +208,9 @@ public class CreditInfoVM extends BaseViewModel<Repository> {
         Observable<BaseResponse<List<ByTypeBean>>> EDUCATION = model.getByType("CTXD_EDUCATION");
         Observable<BaseResponse<List<ByTypeBean>>> MARRIAGE = model.getByType("CTXD_MARRIAGE");
         Observable<BaseResponse<List<ByTypeBean>>> JOB_INCOME = model.getByType("CTXD_JOB_INCOME");
-        // The four requests are merged, so each list arrives as a separate onResult call in
-        // whatever order the responses complete.
-        Observable.merge(OCCUPATION, EDUCATION, MARRIAGE, JOB_INCOME)
+        // The four requests are concatenated, so each list arrives as a separate onResult call in
+        // the order occupation, education, marriage, income.
+        Observable.concat(OCCUPATION, EDUCATION, MARRIAGE, JOB_INCOME)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
@@ -219,9 +219,9 @@ public class CreditInfoVM extends BaseViewModel<Repository> {
                     public void onResult(List<ByTypeBean> data) {
                         hideLoading();
                         // Each response fills the first list that is still empty, in the order
-                        // occupation, education, marriage, income. This ignores which type the
-                        // response was for. Completion order decides the slot, and an empty
-                        // response leaves its slot empty, so the next response lands there too.
+                        // occupation, education, marriage, income, the order the requests run in.
+                        // An empty response leaves its slot empty, so the next response lands
+                        // there too.
                         if (StringUtils.isNullOrEmpty(workIdData)) {
                             KLog.d("职业返回：" + data.toString());
                             workIdData.addAll(data);

@@ -28,8 +28,8 @@ public class LoanActivity extends BaseActivity<ActLoanBinding, LoanVM> {
     private String fundPart;
 
     /**
-     * Set in initData so the loan result screen can close this activity; never cleared here, so it
-     * still points at this activity after it is finished.
+     * Set in initData so the loan result screen can close this activity; cleared when it is
+     * destroyed.
      */
     public static LoanActivity instance = null;
 
@@ -86,5 +86,13 @@ public class LoanActivity extends BaseActivity<ActLoanBinding, LoanVM> {
         // Runs after the title bar listener is set; fundPart may still be null here if no extras
         // were given.
         viewModel.setBind(binding, this, fundPart);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 }

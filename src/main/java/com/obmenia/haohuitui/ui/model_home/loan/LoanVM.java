@@ -375,7 +375,7 @@ public class LoanVM extends BaseViewModel<Repository> {
         @Override
         public void call() {
             // The purpose popup opens only once the purpose list has loaded. A confirm with null
-            // clears the label but keeps the previous loanPurpose code, so submit still sends it.
+            // clears the label and the loanPurpose code, so submit asks for a purpose again.
             if (StringUtils.isNullOrEmpty(loanUseData)) {
                 return;
             }
@@ -389,8 +389,10 @@ public class LoanVM extends BaseViewModel<Repository> {
                             if(bean != null) {
                                 loanPurpose = bean.getDictCode();
                                 loadPurposeText.set(bean.getDictName());
-                            } else
+                            } else {
+                                loanPurpose = null;
                                 loadPurposeText.set("去选择");
+                            }
                         }
                     }))
                     .show();
@@ -551,6 +553,7 @@ public class LoanVM extends BaseViewModel<Repository> {
                             // Every new trial clears the selected coupon, since the coupon list
                             // and its amounts are trial-specific.
                             userCouponId = "";
+                            couponBean = null;
                             if (isVip) {
                                 if (StringUtils.isNullOrEmpty(bean.getUserCouponList())) {
                                     String couponText = "无可用优惠券";

@@ -28,12 +28,13 @@ public class BankAdt extends BaseQuickAdapter<BankCardBean, BaseViewHolder> {
         ImageView iv_bank_img = holder.getView(R.id.iv_bank_img);
         Glide.with(getContext()).load(item.getBankUrl()).into(iv_bank_img);
 
-        // Type 0 shows the debit label and 2 the credit label; any other value sets no text, so a
-        // recycled row can keep the previous item's label.
+        // Type 0 shows the debit label and 2 the credit label; any other value shows none.
         if (item.getBankCardType() == 0) {
             holder.setText(R.id.tv_bank_type, "储蓄卡");
         } else if (item.getBankCardType() == 2) {
             holder.setText(R.id.tv_bank_type, "信用卡");
+        } else {
+            holder.setText(R.id.tv_bank_type, "");
         }
 
         // only the last four digits of the card number are shown

@@ -32,9 +32,11 @@ public class CouponAdt extends BaseQuickAdapter<CouponBean, BaseViewHolder> {
         // such as 8.500001.
         String dis = String.valueOf(discount * 10);
         holder.setText(R.id.tv_discount, StringUtils.subZeroAndDot(dis));
-        // Only type 0 sets a label, so other types can show a label left over from a recycled row.
+        // Type 0 is interest-free; other types are discounts.
         if (item.getType() == 0) {
             holder.setText(R.id.tv_type, "免息");
+        } else {
+            holder.setText(R.id.tv_type, "折");
         }
         holder.setText(R.id.tv_name, item.getName());
         holder.setText(R.id.tv_comment, item.getComment());

@@ -308,8 +308,14 @@ public class AddBankVM extends BaseViewModel<Repository> {
     //银行绑定
     public void bindCardSubmit() {
         Map<String, String> params = new HashMap<>();
-        // Unlike the SMS request, submission always sends card type "0".
-        params.put("bankCardType", "0");
+        // The same card type as the SMS request.
+        if (validateCardInfo == null) {
+            params.put("bankCardType", "0");
+        } else if (validateCardInfo.getCardType().equals("DC")) {
+            params.put("bankCardType", "0");
+        } else if (validateCardInfo.getCardType().equals("CC")) {
+            params.put("bankCardType", "2");
+        }
         params.put("bankCardNo", bankNoText.get());
         params.put("bankCode", bankCode);
         params.put("userName", userName.get());

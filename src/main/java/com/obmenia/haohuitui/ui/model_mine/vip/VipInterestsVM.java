@@ -74,10 +74,10 @@ public class VipInterestsVM extends BaseViewModel<Repository> {
     }
 
     /**
-     * Adds the seven fixed benefit images to mData without clearing it first, so a second call
-     * would show each one twice.
+     * Fills mData anew with the seven fixed benefit images.
      */
     public void getData() {
+        mData.clear();
 
         mData.add(R.mipmap.ic_speed_vip_mydy);
         mData.add(R.mipmap.ic_speed_vip_elm);

@@ -18,8 +18,8 @@ import com.gk.lib_common.rxbus.ThreadMode;
 public class RepayDetailActivity extends BaseActivity<ActRepayDetailBinding, RepayDetailVM> {
 
     /**
-     * Static reference set in initData so code elsewhere can reach the open screen. It is never
-     * cleared here.
+     * Static reference set in initData so code elsewhere can reach the open screen; cleared when
+     * it is destroyed.
      */
     public static RepayDetailActivity instance = null;
 
@@ -81,6 +81,14 @@ public class RepayDetailActivity extends BaseActivity<ActRepayDetailBinding, Rep
         // Runs after initParam has read requestParam, so the view model receives the parsed
         // request.
         viewModel.initBind(binding, RepayDetailActivity.this, requestParam);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
 }

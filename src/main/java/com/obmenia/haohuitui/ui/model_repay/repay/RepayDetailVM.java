@@ -131,8 +131,10 @@ public class RepayDetailVM extends BaseViewModel<Repository> {
 
                     @Override
                     public void onResult(BankCardBean bean) {
-                        // Overwrites any card picked earlier, even with null, so a late response
-                        // can clear the user's choice.
+                        // A card that the user picked before this answer came stays chosen.
+                        if (cardBean != null) {
+                            return;
+                        }
                         cardBean = bean;
                         if (bean != null) {
                             String bankCodeStr = cardBean.getBankCardNo();

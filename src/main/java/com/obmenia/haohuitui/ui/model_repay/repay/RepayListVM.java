@@ -161,12 +161,12 @@ public class RepayListVM extends BaseViewModel<Repository> {
 
                         if (StringUtils.isNullOrEmpty(mAdapter.getData())) {
                             isHaveData.set(false);
-                        } else {
+                        } else if (bean != null && bean.getLatelyRepayDate() != null) {
                             isHaveData.set(true);
                             // Expects latelyRepayDate as eight digits such as 20240315. Inserting
                             // at 4, 7 and 10 gives 2024年03月15日, and substring(5) drops the year,
-                            // leaving 03月15日. A shorter string throws on insert, and a null body
-                            // here throws.
+                            // leaving 03月15日. A shorter string throws on insert; with no body or
+                            // no date the rows shown and their texts stay.
                             StringBuilder data = new StringBuilder(bean.getLatelyRepayDate());
                             data.insert(4, "年");
                             data.insert(7, "月");
