@@ -308,14 +308,8 @@ public class AddBankVM extends BaseViewModel<Repository> {
     //银行绑定
     public void bindCardSubmit() {
         Map<String, String> params = new HashMap<>();
-        // The same card type as the SMS request.
-        if (validateCardInfo == null) {
-            params.put("bankCardType", "0");
-        } else if (validateCardInfo.getCardType().equals("DC")) {
-            params.put("bankCardType", "0");
-        } else if (validateCardInfo.getCardType().equals("CC")) {
-            params.put("bankCardType", "2");
-        }
+        // A credit card ("CC") is type "2", as in the SMS request; any other card is sent as "0".
+        params.put("bankCardType", validateCardInfo != null && "CC".equals(validateCardInfo.getCardType()) ? "2" : "0");
         params.put("bankCardNo", bankNoText.get());
         params.put("bankCode", bankCode);
         params.put("userName", userName.get());
