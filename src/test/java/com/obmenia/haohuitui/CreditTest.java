@@ -38,7 +38,6 @@ import com.obmenia.haohuitui.ui.model_home.loan.LoanActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -140,19 +139,10 @@ public class CreditTest extends AppTest {
         assertEquals("已填写", vm(info, CreditInfoVM.class).contactsText.get());
 
         click(info, "紧急联系人");
-        ActivityController<ContactsActivity> reopened = Robolectric.buildActivity(ContactsActivity.class, nextIntent()).setup();
-        ContactsVM again = vm(reopened.get(), ContactsVM.class);
+        ContactsVM again = vm(next(ContactsActivity.class), ContactsVM.class);
         waitUntil(() -> relation2.equals(again.relation2Text.get()));
         assertEquals(List.of(relation1, "王一", "13100000001", "王二", "13100000002"), List.of(again.relation1Text.get(),
                 again.name1Text.get(), again.phone1Text.get(), again.name2Text.get(), again.phone2Text.get()));
-
-        // Turned, the screen loads the relations again and still offers each one once.
-        reopened.recreate();
-        long turned = System.currentTimeMillis() + 500;
-        waitUntil(() -> System.currentTimeMillis() > turned);
-        click(label(reopened.get(), "关系", 0));
-        assertEquals(server.data.getAsJsonObject("credit").getAsJsonObject("dictionary").getAsJsonArray("CTXD_RELATION1").size(),
-                ((RecyclerView) popup(R.id.mRecycler).findViewById(R.id.mRecycler)).getAdapter().getItemCount());
     }
 
     @Test

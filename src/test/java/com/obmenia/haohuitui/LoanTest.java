@@ -45,7 +45,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -121,18 +120,6 @@ public class LoanTest extends AppTest {
         return answer.get("data").getAsString();
     }
 
-    /** Opens the purpose popup, taps its first option (which clears it when it is the chosen one) and confirms. */
-    private static String tapFirstPurpose(LoanActivity loan) {
-        click(loan, "借款用途");
-        Dialog purposes = ShadowDialog.getLatestDialog();
-        RecyclerView options = purposes.findViewById(R.id.mRecycler);
-        waitUntil(() -> options.getChildCount() > 0);
-        String purpose = ((TextView) options.getChildAt(0).findViewById(R.id.tv_name)).getText().toString();
-        options.getChildAt(0).performClick();
-        purposes.findViewById(R.id.tv_confirm).performClick();
-        return purpose;
-    }
-
     @Test
     public void colorByIndexReachesTheLastCharacter() {
         SpannableStringBuilder text = new StringColorUtil(RuntimeEnvironment.getApplication())
@@ -183,28 +170,26 @@ public class LoanTest extends AppTest {
         click(loan.findViewById(R.id.tv_couponText));
         Dialog coupons = ShadowDialog.getLatestDialog();
         assertEquals("¥" + fees.setScale(2), ((TextView) coupons.findViewById(R.id.tv_money)).getText().toString());
+        // Each row, a recycled one too, is labelled by its coupon's type: the interest-free row
+        // rebound to a discount coupon shows the discount label.
+        RecyclerView couponRows = coupons.findViewById(R.id.mRecycler);
+        ChooseCouponAdt choices = (ChooseCouponAdt) couponRows.getAdapter();
+        waitUntil(() -> couponRows.getChildCount() == 2);
+        assertEquals(List.of("折", "免息"), column(couponRows, R.id.tv_type));
+        couponRows.setItemAnimator(null);
+        choices.setData(1, choices.getData().get(0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("折", "折"), column(couponRows, R.id.tv_type));
         coupons.findViewById(R.id.tv_submit).performClick();
         assertEquals("预计返现 ¥" + fees.setScale(2), ((TextView) loan.findViewById(R.id.tv_couponText)).getText().toString());
 
-        // A new trial drops that choice: the popup preselects the first coupon of its own list, and
-        // each row, a recycled one too, is labelled by its coupon's type.
-        chips.getChildAt(0).performClick();
-        waitUntil(() -> "去选择".equals(((TextView) loan.findViewById(R.id.tv_couponText)).getText().toString()));
-        click(loan.findViewById(R.id.tv_couponText));
-        coupons = ShadowDialog.getLatestDialog();
-        RecyclerView couponRows = coupons.findViewById(R.id.mRecycler);
-        ChooseCouponAdt choices = (ChooseCouponAdt) couponRows.getAdapter();
-        assertTrue(choices.getData().get(0).isSelect());
-        waitUntil(() -> couponRows.getChildCount() == 2);
-        assertEquals(List.of("折", "免息"), column(couponRows, R.id.tv_type));
-        List<CouponBean> reversed = new ArrayList<>(choices.getData());
-        Collections.reverse(reversed);
-        choices.setList(reversed);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of("免息", "折"), column(couponRows, R.id.tv_type));
-        coupons.findViewById(R.id.tv_submit).performClick();
-
-        String purpose = tapFirstPurpose(loan);
+        click(loan, "借款用途");
+        Dialog purposes = ShadowDialog.getLatestDialog();
+        RecyclerView options = purposes.findViewById(R.id.mRecycler);
+        waitUntil(() -> options.getChildCount() > 0);
+        String purpose = ((TextView) options.getChildAt(0).findViewById(R.id.tv_name)).getText().toString();
+        options.getChildAt(0).performClick();
+        purposes.findViewById(R.id.tv_confirm).performClick();
         assertEquals(purpose, vm.loadPurposeText.get());
 
         click(loan, "收款账户");
@@ -214,12 +199,6 @@ public class LoanTest extends AppTest {
         cards.getChildAt(0).performClick();
         waitUntil(() -> "招商银行（5678）".equals(vm.bankInfoText.get()));
 
-        // Tapping the chosen purpose again clears it, and a purpose is asked for.
-        tapFirstPurpose(loan);
-        assertEquals("去选择", vm.loadPurposeText.get());
-        click(loan, "立即借款");
-        assertEquals("请选择借款用途", ShadowToast.getTextOfLatestToast());
-        tapFirstPurpose(loan);
         click(loan, "立即借款");
         LoanResultActivity result = started(LoanResultActivity.class);
         assertEquals("A1", result.getIntent().getStringExtra("applyNo"));

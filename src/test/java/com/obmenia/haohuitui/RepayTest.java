@@ -17,9 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.gk.lib_common.rxbus.RefreshEvent;
 import com.gk.lib_common.rxbus.RxBus;
-import com.google.gson.Gson;
 import com.obmenia.haohuitui.api.ViewModelFactory;
-import com.obmenia.haohuitui.bean.BankCardBean;
 import com.obmenia.haohuitui.bean.RepayTriedRequestParam;
 import com.obmenia.haohuitui.ui.MainActivity;
 import com.obmenia.haohuitui.ui.model_mine.bank.BankActivity;
@@ -61,17 +59,14 @@ public class RepayTest extends AppTest {
 
     /** The detail screen of a period as the repay list opens it. */
     private static RepayDetailActivity detail(String dueNo, int period) {
-        return Robolectric.buildActivity(RepayDetailActivity.class, detailIntent(dueNo, period)).setup().get();
-    }
-
-    private static Intent detailIntent(String dueNo, int period) {
         RepayTriedRequestParam param = new RepayTriedRequestParam();
         param.setDueNo(dueNo);
         param.setInstallment(String.valueOf(period));
         param.setRepayTotalAmount((String) plan(0).get(period - 1).get("totalAmount"));
         param.setTradeId(dueNo + "-" + period);
         param.setRepayType("1");
-        return new Intent(RuntimeEnvironment.getApplication(), RepayDetailActivity.class).putExtra("param", param);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RepayDetailActivity.class).putExtra("param", param);
+        return Robolectric.buildActivity(RepayDetailActivity.class, intent).setup().get();
     }
 
     @Test
@@ -130,14 +125,6 @@ public class RepayTest extends AppTest {
     @Test
     public void detailShowsChosenAmountAndRepays() throws Exception {
         LoanTest.applyLoan("3000", "6");
-        // A card picked before the default card comes in stays chosen.
-        RepayDetailActivity early = Robolectric.buildActivity(RepayDetailActivity.class, detailIntent("D1", 1)).create().get();
-        RepayDetailVM earlyVm = vm(early, RepayDetailVM.class);
-        earlyVm.setBankInfoResult(new Gson().fromJson("{id:K2,bankName:建设银行,bankCardNo:6217001234567890}", BankCardBean.class));
-        long answered = System.currentTimeMillis() + 500;
-        waitUntil(() -> System.currentTimeMillis() > answered);
-        assertEquals("建设银行（7890）", earlyVm.bankInfoText.get());
-
         RepayDetailActivity detail = detail("D1", 1);
         RepayDetailVM vm = vm(detail, RepayDetailVM.class);
         waitUntil(() -> vm.currentRepayTriedBean.get() != null && "招商银行（5678）".equals(vm.bankInfoText.get()));

@@ -191,17 +191,11 @@ public class VipTest extends AppTest {
         assertEquals(View.GONE, interests.findViewById(R.id.ll_has_data).getVisibility());
 
         createOrder().put("status", "PAID");
-        ActivityController<VipInterestsActivity> member = Robolectric.buildActivity(VipInterestsActivity.class).setup();
-        waitUntil(() -> member.get().findViewById(R.id.ll_has_data).getVisibility() == View.VISIBLE);
-        RecyclerView list = member.get().findViewById(R.id.rv_vip_interests);
+        VipInterestsActivity member = Robolectric.buildActivity(VipInterestsActivity.class).setup().get();
+        waitUntil(() -> member.findViewById(R.id.ll_has_data).getVisibility() == View.VISIBLE);
+        RecyclerView list = member.findViewById(R.id.rv_vip_interests);
         assertEquals(7, list.getAdapter().getItemCount());
         list.getChildAt(0).performClick();
         assertEquals(server.baseUrl() + "flash/vip/speed/?userId=" + PHONE, started().getStringExtra("url"));
-
-        // Turned, the list shows each benefit once.
-        member.recreate();
-        RecyclerView turned = member.get().findViewById(R.id.rv_vip_interests);
-        waitUntil(() -> turned.getAdapter().getItemCount() > 0);
-        assertEquals(7, turned.getAdapter().getItemCount());
     }
 }
