@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.obmenia.haohuitui.BR;
 import com.obmenia.haohuitui.R;
 import com.obmenia.haohuitui.api.ViewModelFactory;
 import com.obmenia.haohuitui.databinding.ActMainBinding;
@@ -109,7 +110,7 @@ public class MainActivity extends BaseActivity<ActMainBinding, MainVM> {
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.vm;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -8,6 +8,7 @@ import android.widget.EditText;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.obmenia.haohuitui.BR;
 import com.obmenia.haohuitui.R;
 import com.obmenia.haohuitui.api.ViewModelFactory;
 import com.obmenia.haohuitui.bean.ValidateCode;
@@ -34,7 +35,7 @@ public class InSmsCodeActivity extends BaseActivity<ActInSmsCodeBinding, InSmsCo
     //banding的 viewModelId
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.vm;
     }
 
     @Override

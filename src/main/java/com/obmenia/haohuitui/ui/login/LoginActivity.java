@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.obmenia.haohuitui.BR;
 import com.obmenia.haohuitui.R;
 import com.obmenia.haohuitui.api.ViewModelFactory;
 import com.obmenia.haohuitui.databinding.ActLoginBinding;
@@ -25,7 +26,7 @@ public class LoginActivity extends BaseActivity<ActLoginBinding, LoginVM> {
     //banding的 viewModelId
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.vm;
     }
 
     @Override

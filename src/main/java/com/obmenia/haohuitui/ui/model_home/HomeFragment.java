@@ -12,6 +12,7 @@ import androidx.annotation.RequiresApi;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.obmenia.haohuitui.BR;
 import com.obmenia.haohuitui.R;
 import com.obmenia.haohuitui.api.ViewModelFactory;
 import com.obmenia.haohuitui.databinding.FragmentHomeBinding;
@@ -46,7 +47,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeVM> {
 
   @Override
   public int initVariableId() {
-    return 2;
+    return BR.vm;
   }
 
   @Override

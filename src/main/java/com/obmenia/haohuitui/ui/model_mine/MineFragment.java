@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.obmenia.haohuitui.BR;
 import com.obmenia.haohuitui.R;
 import com.obmenia.haohuitui.api.ViewModelFactory;
 import com.obmenia.haohuitui.databinding.FragmentMineBinding;
@@ -51,7 +52,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineVM> {
     public int initVariableId() {
         // Binding variable id shared with the other screens; it must match the layout's view model
         // variable.
-        return 2;
+        return BR.vm;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

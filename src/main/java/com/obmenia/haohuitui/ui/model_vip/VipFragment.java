@@ -14,6 +14,7 @@ import com.gk.lib_common.CommApp;
 import com.gk.lib_common.base.BaseFragment;
 import com.gk.lib_network.constant.Constant;
 import com.gk.lib_network.constant.UserComm;
+import com.obmenia.haohuitui.BR;
 import com.obmenia.haohuitui.R;
 import com.obmenia.haohuitui.api.ViewModelFactory;
 import com.obmenia.haohuitui.databinding.FragmentVipBinding;
@@ -42,7 +43,7 @@ public class VipFragment extends BaseFragment<FragmentVipBinding, VipVM> impleme
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.vm;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.obmenia.haohuitui.BR;
 import com.obmenia.haohuitui.R;
 import com.obmenia.haohuitui.api.ViewModelFactory;
 import com.obmenia.haohuitui.databinding.ActScanBinding;
@@ -35,7 +36,7 @@ public class ScanActivity extends BaseActivity<ActScanBinding, BaseViewModel> {
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.vm;
     }
 
     public Vibrator vibrator;

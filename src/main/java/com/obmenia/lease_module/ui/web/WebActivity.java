@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.gk.lib_common.base.BaseActivity;
 import com.gk.lib_common.base.BaseViewModel;
 import com.gk.lib_common.widget.CommonTitleBar;
+import com.obmenia.lease_module.BR;
 import com.obmenia.lease_module.R;
 
 /**
@@ -28,7 +29,7 @@ public class WebActivity<V extends ViewDataBinding> extends BaseActivity<V, Base
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.vm;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.obmenia.haohuitui.BR;
 import com.obmenia.haohuitui.R;
 import com.obmenia.haohuitui.api.ViewModelFactory;
 import com.obmenia.haohuitui.databinding.ActAuthBinding;
@@ -31,7 +32,7 @@ public class AuthActivity extends BaseActivity<ActAuthBinding, AuthVM> {
     @Override
     public int initVariableId() {
         // Data-binding variable id used by the base class to attach the view model to the layout.
-        return 2;
+        return BR.vm;
     }
 
     @Override

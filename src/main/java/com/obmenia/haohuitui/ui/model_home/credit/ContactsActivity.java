@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.obmenia.haohuitui.BR;
 import com.obmenia.haohuitui.R;
 import com.obmenia.haohuitui.api.ViewModelFactory;
 import com.obmenia.haohuitui.databinding.ActContactsBinding;
@@ -29,7 +30,7 @@ public class ContactsActivity extends BaseActivity<ActContactsBinding, ContactsV
     @Override
     public int initVariableId() {
         // The binding variable id the base class uses to attach the view model to the layout.
-        return 2;
+        return BR.vm;
     }
     @Override
     public void initData() {

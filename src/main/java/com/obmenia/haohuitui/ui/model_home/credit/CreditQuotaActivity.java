@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.obmenia.haohuitui.BR;
 import com.obmenia.haohuitui.R;
 import com.obmenia.haohuitui.api.ViewModelFactory;
 import com.obmenia.haohuitui.databinding.ActCreditQuotaBinding;
@@ -29,7 +30,7 @@ public class CreditQuotaActivity extends BaseActivity<ActCreditQuotaBinding, Cre
     @Override
     public int initVariableId() {
         // The data binding variable id for the view model, passed to the base activity.
-        return 2;
+        return BR.vm;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.obmenia.haohuitui.BR;
 import com.obmenia.haohuitui.R;
 import com.obmenia.haohuitui.api.ViewModelFactory;
 import com.obmenia.haohuitui.databinding.ActFamilyAddressBinding;
@@ -51,7 +52,7 @@ public class FamilyAddressActivity extends BaseActivity<ActFamilyAddressBinding,
     @Override
     public int initVariableId() {
         // Data-binding variable id used to attach the view model to the layout.
-        return 2;
+        return BR.vm;
     }
 
     @Override

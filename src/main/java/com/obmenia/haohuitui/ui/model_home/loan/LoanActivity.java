@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.obmenia.haohuitui.BR;
 import com.obmenia.haohuitui.R;
 import com.obmenia.haohuitui.api.ViewModelFactory;
 import com.obmenia.haohuitui.bean.BankCardBean;
@@ -57,7 +58,7 @@ public class LoanActivity extends BaseActivity<ActLoanBinding, LoanVM> {
     public int initVariableId() {
         // Same data binding variable id used by the other screens in this module; it must match
         // the variable the layout declares for the view model.
-        return 2;
+        return BR.vm;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.obmenia.haohuitui.BR;
 import com.obmenia.haohuitui.R;
 import com.obmenia.haohuitui.api.ViewModelFactory;
 import com.obmenia.haohuitui.databinding.ActLoanResultBinding;
@@ -45,7 +46,7 @@ public class LoanResultActivity extends BaseActivity<ActLoanResultBinding, LoanR
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.vm;
     }
 
 

@@ -3,6 +3,7 @@ package com.obmenia.haohuitui.ui.model_mine.about;
 import android.os.Bundle;
 import android.view.View;
 
+import com.obmenia.haohuitui.BR;
 import com.obmenia.haohuitui.R;
 import com.obmenia.haohuitui.databinding.ActAboutBinding;
 import com.gk.lib_common.base.BaseActivity;
@@ -18,7 +19,7 @@ public class AboutActivity extends BaseActivity<ActAboutBinding, BaseViewModel> 
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.vm;
     }
 
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.obmenia.haohuitui.BR;
 import com.obmenia.haohuitui.R;
 import com.obmenia.haohuitui.api.ViewModelFactory;
 import com.obmenia.haohuitui.bean.BankList;
@@ -47,7 +48,7 @@ public class AddBankActivity extends BaseActivity<ActBankAddBinding, AddBankVM> 
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.vm;
     }
 
     /**

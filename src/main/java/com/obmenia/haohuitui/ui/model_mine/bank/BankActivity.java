@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.obmenia.haohuitui.BR;
 import com.obmenia.haohuitui.R;
 import com.obmenia.haohuitui.api.ViewModelFactory;
 import com.obmenia.haohuitui.databinding.ActBankBinding;
@@ -48,7 +49,7 @@ public class BankActivity extends BaseActivity<ActBankBinding, BankVM> {
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.vm;
     }
 
     /**

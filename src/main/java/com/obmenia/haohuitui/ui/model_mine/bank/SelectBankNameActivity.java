@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.obmenia.haohuitui.BR;
 import com.obmenia.haohuitui.R;
 import com.obmenia.haohuitui.api.ViewModelFactory;
 import com.obmenia.haohuitui.databinding.ActSelectBankNameBinding;
@@ -30,7 +31,7 @@ public class SelectBankNameActivity extends BaseActivity<ActSelectBankNameBindin
     @Override
     public int initVariableId() {
         // Returns the same fixed variable id as the other screens here.
-        return 2;
+        return BR.vm;
     }
 
     @Override

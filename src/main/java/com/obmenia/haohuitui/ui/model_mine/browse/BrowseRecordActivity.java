@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.obmenia.haohuitui.BR;
 import com.obmenia.haohuitui.R;
 import com.obmenia.haohuitui.api.ViewModelFactory;
 import com.obmenia.haohuitui.databinding.ActBrowseRecordBinding;
@@ -31,7 +32,7 @@ public class BrowseRecordActivity extends BaseActivity<ActBrowseRecordBinding, B
     @Override
     public int initVariableId() {
         // Returns the same fixed variable id as the other screens here.
-        return 2;
+        return BR.vm;
     }
 
     @Override

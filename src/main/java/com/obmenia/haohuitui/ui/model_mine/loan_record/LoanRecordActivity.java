@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.obmenia.haohuitui.BR;
 import com.obmenia.haohuitui.R;
 import com.obmenia.haohuitui.api.ViewModelFactory;
 import com.obmenia.haohuitui.databinding.ActLoanRecordBinding;
@@ -29,7 +30,7 @@ public class LoanRecordActivity extends BaseActivity<ActLoanRecordBinding, LoanR
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.vm;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.obmenia.haohuitui.BR;
 import com.obmenia.haohuitui.R;
 import com.obmenia.haohuitui.api.ViewModelFactory;
 import com.obmenia.haohuitui.databinding.ActWalletBinding;
@@ -32,7 +33,7 @@ public class WalletActivity extends BaseActivity<ActWalletBinding, WalletVM> {
     public int initVariableId() {
         // Data binding variable id handed to the base class; it must match the variable the layout
         // declares, or the view model is never bound to the layout.
-        return 2;
+        return BR.vm;
     }
 
 

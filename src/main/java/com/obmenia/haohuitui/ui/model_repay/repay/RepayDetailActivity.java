@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.obmenia.haohuitui.BR;
 import com.obmenia.haohuitui.R;
 import com.obmenia.haohuitui.api.ViewModelFactory;
 import com.obmenia.haohuitui.bean.BankCardBean;
@@ -49,7 +50,7 @@ public class RepayDetailActivity extends BaseActivity<ActRepayDetailBinding, Rep
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.vm;
     }
 
 

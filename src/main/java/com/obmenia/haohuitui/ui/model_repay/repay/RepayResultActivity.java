@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.obmenia.haohuitui.BR;
 import com.obmenia.haohuitui.R;
 import com.obmenia.haohuitui.api.ViewModelFactory;
 import com.obmenia.haohuitui.databinding.ActRepayResultBinding;
@@ -41,9 +42,8 @@ public class RepayResultActivity extends BaseActivity<ActRepayResultBinding, Rep
 
     @Override
     public int initVariableId() {
-        // The data-binding variable id is hard-coded and has to match the id the layout's view
-        // model variable gets.
-        return 2;
+        // The data-binding variable id has to match the id the layout's view model variable gets.
+        return BR.vm;
     }
 
     @Override

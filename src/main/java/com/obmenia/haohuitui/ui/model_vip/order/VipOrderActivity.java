@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.obmenia.haohuitui.BR;
 import com.obmenia.haohuitui.R;
 import com.obmenia.haohuitui.api.ViewModelFactory;
 import com.obmenia.haohuitui.databinding.ActVipOrderBinding;
@@ -29,7 +30,7 @@ public class VipOrderActivity extends BaseActivity<ActVipOrderBinding, VipOrderV
     public int initVariableId() {
         // Binding variable id passed to the base activity, which uses it to attach the view model
         // to the layout.
-        return 2;
+        return BR.vm;
     }
 
     @Override
