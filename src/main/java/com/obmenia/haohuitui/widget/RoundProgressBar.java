@@ -22,7 +22,7 @@ public class RoundProgressBar extends View{
     private Paint mBackPaint;
     private Paint mFrontPaint;
     // 半径、颜色、线宽
-    private int mRadius,mColor,mBgColor;
+    private int mRadius,mCircleColor,mProgressColor;
     private float mLineWidth;
 
     private int mMax=100;
@@ -34,16 +34,14 @@ public class RoundProgressBar extends View{
     public RoundProgressBar(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        // Styleable indexes are read by position (0 progress, 1 and 2 colors, 3 line width, 4
-        // radius), so they must match the declared attribute order.
         TypedArray t = context.obtainStyledAttributes(attrs,
                 R.styleable.RoundProgressBar);
-        mRadius = (int) t.getDimension(4, dp2px(30));
-        mColor = t.getColor(2, Color.RED);
-        mBgColor = t.getColor(1, Color.RED);
+        mRadius = (int) t.getDimension(R.styleable.RoundProgressBar_rpbRadius, dp2px(30));
+        mCircleColor = t.getColor(R.styleable.RoundProgressBar_rpbCircleColor, Color.RED);
+        mProgressColor = t.getColor(R.styleable.RoundProgressBar_rpbProgressColor, Color.RED);
         // Line width is truncated to whole pixels before use.
-        mLineWidth = (int) t.getDimension(3, dp2px(3));
-        mProgress = t.getInt(0, 0);
+        mLineWidth = (int) t.getDimension(R.styleable.RoundProgressBar_rpbLineWidth, dp2px(3));
+        mProgress = t.getInt(R.styleable.RoundProgressBar_rpbProgress, 0);
         t.recycle();
 
         init();
@@ -56,15 +54,13 @@ public class RoundProgressBar extends View{
 
     private void init() {
         mBackPaint = new Paint();
-        mBackPaint.setColor(mColor);
+        mBackPaint.setColor(mCircleColor);
         mBackPaint.setAntiAlias(true);// 抗锯齿
         mBackPaint.setStyle(Paint.Style.STROKE);// 线条
         mBackPaint.setStrokeWidth(mLineWidth);
 
         mFrontPaint = new Paint();
-        // mBackPaint draws the full circle with mColor and mFrontPaint draws the progress arc with
-        // mBgColor.
-        mFrontPaint.setColor(mBgColor);
+        mFrontPaint.setColor(mProgressColor);
         mFrontPaint.setAntiAlias(true);// 抗锯齿
         mFrontPaint.setStyle(Paint.Style.STROKE);// 线条
         mFrontPaint.setStrokeWidth(mLineWidth);
@@ -134,10 +130,10 @@ public class RoundProgressBar extends View{
         // arc position.
         if (mRect == null) {
             mRect = new RectF();
-            int centreX = (width - mRadius * 2) / 2;
-            int centreY = (height - mRadius * 2) / 2;
+            int left = (width - mRadius * 2) / 2;
+            int top = (height - mRadius * 2) / 2;
             // 矩形位置  
-            mRect.set(centreX , centreY , centreX + mRadius * 2 , centreY + mRadius * 2 );
+            mRect.set(left , top , left + mRadius * 2 , top + mRadius * 2 );
         }
     }
 
