@@ -320,7 +320,7 @@ public interface ApiService {
      */
     @Multipart
     @POST("api/customer/idcard/{access_token}/{link_num}")
-    Observable<BaseResponse<IdCardBean>> up_idcard(@Path("access_token") String accessToken, @Path("link_num") String linkNum, @Part List<MultipartBody.Part> map);
+    Observable<BaseResponse<IdCardBean>> up_idcard(@Path("access_token") String accessToken, @Path("link_num") String linkNum, @Part List<MultipartBody.Part> parts);
 
     /**
      * App查看评分卡状态

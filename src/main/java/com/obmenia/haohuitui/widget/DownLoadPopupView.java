@@ -28,9 +28,9 @@ public class DownLoadPopupView extends BottomPopupView {
      * Must only be called after onCreate, because rpb and tv_progress are null before that; any
      * value of 100 or more shows the completed text.
      */
-    public void setProgress(int i) {
-        this.progress = i;
-        this.rpb.setProgress(i);
+    public void setProgress(int progress) {
+        this.progress = progress;
+        this.rpb.setProgress(progress);
         if(progress<100){
             tv_progress.setText("下载中："+progress+"%");
         }else{

@@ -92,8 +92,8 @@ public class LoginVM extends BaseViewModel<Repository> {
     //选择复选框
     public BindingCommand<Boolean> onCBCommand = new BindingCommand<>(new BindingConsumer<Boolean>() {
         @Override
-        public void call(Boolean hasFocus) {
-            cb_check.set(hasFocus);
+        public void call(Boolean isChecked) {
+            cb_check.set(isChecked);
         }
     });
 

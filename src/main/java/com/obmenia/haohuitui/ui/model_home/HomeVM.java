@@ -87,7 +87,7 @@ public class HomeVM extends BaseViewModel<Repository> {
     mAdapter.setOnItemClickListener(new OnItemClickListener() {
       @Override
       public void onItemClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
-        ProductBean.ProductList bean = (ProductBean.ProductList) mAdapter.getItem(position);
+        ProductBean.ProductList bean = mAdapter.getItem(position);
         getProductUrl(bean.getProductId(), bean.getName());
       }
     });

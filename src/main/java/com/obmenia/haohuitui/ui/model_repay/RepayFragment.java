@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.obmenia.haohuitui.BR;
 import com.obmenia.haohuitui.R;
 import com.obmenia.haohuitui.api.ViewModelFactory;
 import com.obmenia.haohuitui.databinding.FragmentRepayBinding;
@@ -19,8 +20,7 @@ public class RepayFragment extends BaseFragment<FragmentRepayBinding, RepayVM> {
      * Takes no arguments, so each call gives a fresh fragment with no bundle.
      */
     public static Fragment newInstance() {
-        RepayFragment mallFragment = new RepayFragment();
-        return mallFragment;
+        return new RepayFragment();
     }
 
     @Override
@@ -42,7 +42,7 @@ public class RepayFragment extends BaseFragment<FragmentRepayBinding, RepayVM> {
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.vm;
     }
 
     @Override

@@ -411,14 +411,14 @@ public class AuthVM extends BaseViewModel<Repository> {
         }
 
         String linkNum = (String) SpUtils.getParam(Constant.TAG_LOGIN_PHONE, "");
-        Map<String, String> instance = new HashMap<>();
-        instance.put("address", addressText.get());
-        instance.put("authority", authorityText.get());
-        instance.put("fullName", nameText.get());
-        instance.put("idcardNo", idcardText.get());
-        instance.put("timeLimit", timeLimitText.get());
-        instance.put("linkNum", linkNum);
-        String json = GsonUtil.getInstance().ObjToJson(instance);
+        Map<String, String> params = new HashMap<>();
+        params.put("address", addressText.get());
+        params.put("authority", authorityText.get());
+        params.put("fullName", nameText.get());
+        params.put("idcardNo", idcardText.get());
+        params.put("timeLimit", timeLimitText.get());
+        params.put("linkNum", linkNum);
+        String json = GsonUtil.getInstance().ObjToJson(params);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), json);
         model.credit(UserComm.accessToken(), body)
                 .compose(RxUtils.schedulersTransformer()) //线程调度

@@ -140,9 +140,7 @@ public class CreditResultVM extends BaseViewModel<Repository> {
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                // The cast holds only while HomeAdapter items are ProductBean.ProductList, the
-                // type fed in from getRecords().
-                ProductBean.ProductList productList = (ProductBean.ProductList) mAdapter.getItem(position);
+                ProductBean.ProductList productList = mAdapter.getItem(position);
                 getProductUrl(productList.getProductId(), productList.getName());
             }
         });

@@ -144,7 +144,7 @@ public class LoanVM extends BaseViewModel<Repository> {
                     return;
                 mAdapter.setSelect(position);
                 nperText.set(mAdapter.getItem(position) + "期");
-                loanPeriod = (String) mAdapter.getItem(position);
+                loanPeriod = mAdapter.getItem(position);
                 loanTrial();
             }
         });
@@ -236,7 +236,7 @@ public class LoanVM extends BaseViewModel<Repository> {
                 if(loanTipsColor.get()) {
                     mAdapter.setSelect(mAdapter.getData().size()-1);
                     nperText.set(mAdapter.getItem(mAdapter.getData().size()-1) + "期");
-                    loanPeriod = (String) mAdapter.getItem(mAdapter.getData().size()-1);
+                    loanPeriod = mAdapter.getItem(mAdapter.getData().size()-1);
                     loanTrial();
                 }
             }

@@ -22,21 +22,21 @@ public class LoanRecordAdt extends BaseQuickAdapter<LoanRecordsBean.RecordsBean,
         holder.setText(R.id.tv_time, item.getGmtCreate());
 
         // Defaults to the under-review label, so an unknown status reads the same as status 0.
-        String s = "审核中";
+        String statusText = "审核中";
         if (item.getStatus() == 0) {
-            s = "审核中";
+            statusText = "审核中";
         } else if (item.getStatus() == 1) {
-            s = "使用中";
+            statusText = "使用中";
         } else if (item.getStatus() == 2) {
-            s = "审核失败";
+            statusText = "审核失败";
         } else if (item.getStatus() == 3) {
-            s = "已结清";
+            statusText = "已结清";
         } else if (item.getStatus() == 4) {
-            s = "审核拒绝";
+            statusText = "审核拒绝";
         }
 
 
-        holder.setText(R.id.tv_states, s);
+        holder.setText(R.id.tv_states, statusText);
 
     }
 }

@@ -103,7 +103,7 @@ public class BankVM extends BaseViewModel<Repository> {
                 if(mType == 1 || mType == 2){
                     // 发送通知事件
                     RxBus.getDefault().post(new RefreshEvent<>(
-                                    RefreshEvent.EventEnum.SELECT_BANK_INFO, (BankCardBean) mAdapter.getItem(position)));
+                                    RefreshEvent.EventEnum.SELECT_BANK_INFO, mAdapter.getItem(position)));
                     finish();
                 }
             }

@@ -53,7 +53,7 @@ public class SelectBankNameVM extends BaseViewModel<Repository> {
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // 发送通知事件
                 RxBus.getDefault().post(new RefreshEvent<>(
-                        RefreshEvent.EventEnum.SELECT_BANK_NAME, (BankList) mAdapter.getItem(position)));
+                        RefreshEvent.EventEnum.SELECT_BANK_NAME, mAdapter.getItem(position)));
                 finish();
             }
         });

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.obmenia.haohuitui.BR;
 import com.obmenia.haohuitui.R;
 import com.obmenia.haohuitui.databinding.ActCouponBinding;
 import com.obmenia.haohuitui.ui.model_repay.adt.FrgPagerFragmentAdapter;
@@ -35,7 +36,7 @@ public class CouponActivity extends BaseActivity<ActCouponBinding, BaseViewModel
     public int initVariableId() {
         // Binding variable id handed to the base activity; the value is kept as the base class
         // receives it.
-        return 2;
+        return BR.vm;
     }
 
     @Override
@@ -89,17 +90,17 @@ public class CouponActivity extends BaseActivity<ActCouponBinding, BaseViewModel
 
         binding.mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
-                binding.tabLayout.setCurrentTab(i);
+            public void onPageSelected(int position) {
+                binding.tabLayout.setCurrentTab(position);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
