@@ -98,9 +98,9 @@ public class LeaseClassVM extends BaseViewModel<Repository> {
         productAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                ProductBean.ProductList picBean = productAdapter.getItem(position);
+                ProductBean.ProductList bean = productAdapter.getItem(position);
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("bean", picBean);
+                bundle.putSerializable("bean", bean);
                 startActivity(ProductDetailActivity.class, bundle);
 
             }

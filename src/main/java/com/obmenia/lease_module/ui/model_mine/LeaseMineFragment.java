@@ -21,8 +21,8 @@ import com.gk.lib_common.base.BaseFragment;
 public class LeaseMineFragment extends BaseFragment<LeaseFragMineBinding, LeaseMineVM> {
 
     public static Fragment newInstance() {
-        LeaseMineFragment homeFragment = new LeaseMineFragment();
-        return homeFragment;
+        LeaseMineFragment fragment = new LeaseMineFragment();
+        return fragment;
     }
 
     @Override

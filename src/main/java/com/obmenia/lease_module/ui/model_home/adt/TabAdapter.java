@@ -33,10 +33,9 @@ public class TabAdapter extends BaseQuickAdapter<HomeBean.TabList, BaseViewHolde
     @Override
     public void convert(@NotNull BaseViewHolder helper, HomeBean.TabList bean) {
 
-        int R_id_name = R.id.tv_name;
-        helper.setText(R_id_name, bean.getName());
+        helper.setText(R.id.tv_name, bean.getName());
 
-        TextView tv_name = helper.getView(R_id_name);
+        TextView tv_name = helper.getView(R.id.tv_name);
         ImageView tv_sel = helper.getView(R.id.tv_sel);
 
         // Both branches set the typeface, colour and indicator, since recycled holders keep the
@@ -45,14 +44,14 @@ public class TabAdapter extends BaseQuickAdapter<HomeBean.TabList, BaseViewHolde
             //选中
             tv_name.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));//加粗
             tv_sel.setVisibility(View.VISIBLE);//显示
-            helper.setTextColor(R_id_name, getContext().getResources().getColor(R.color.lease_FF2401));
+            helper.setTextColor(R.id.tv_name, getContext().getResources().getColor(R.color.lease_FF2401));
         }else {
             //未选中
             tv_name.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));//正常
             // INVISIBLE rather than GONE keeps the indicator's space, so tab widths do not shift
             // on selection.
             tv_sel.setVisibility(View.INVISIBLE);//隐藏
-            helper.setTextColor(R_id_name, getContext().getResources().getColor(R.color.lease_333333));
+            helper.setTextColor(R.id.tv_name, getContext().getResources().getColor(R.color.lease_333333));
         }
     }
 }

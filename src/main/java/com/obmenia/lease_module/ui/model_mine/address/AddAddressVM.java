@@ -75,10 +75,10 @@ public class AddAddressVM extends BaseViewModel<Repository> {
 
                     // Assumes the picker returns "province/city/area"; fewer than three parts
                     // makes get(1) or get(2) throw.
-                    List<String> objects = Arrays.asList(address.split("/"));
-                    provinceName = objects.get(0);
-                    cityName = objects.get(1);
-                    areaName = objects.get(2);
+                    List<String> parts = Arrays.asList(address.split("/"));
+                    provinceName = parts.get(0);
+                    cityName = parts.get(1);
+                    areaName = parts.get(2);
                 }
             });
         }
@@ -147,23 +147,23 @@ public class AddAddressVM extends BaseViewModel<Repository> {
                 }
             } else {
                 //修改
-                for (AddressBean a : mListData) {
+                for (AddressBean addressBean : mListData) {
                     // Throws if a stored entry has a null id.
-                    if (a.getId().equals(mBean.getId())) {
-                        a.setId(mBean.getId());
-                        a.setName(nameText.get());
-                        a.setPhone(phoneText.get());
-                        a.setProvinceID(provinceID);
-                        a.setCityID(cityID);
-                        a.setAreaID(areaID);
-                        a.setProvinceName(provinceName);
-                        a.setCityName(cityName);
-                        a.setAreaName(areaName);
-                        a.setAddress(address);
+                    if (addressBean.getId().equals(mBean.getId())) {
+                        addressBean.setId(mBean.getId());
+                        addressBean.setName(nameText.get());
+                        addressBean.setPhone(phoneText.get());
+                        addressBean.setProvinceID(provinceID);
+                        addressBean.setCityID(cityID);
+                        addressBean.setAreaID(areaID);
+                        addressBean.setProvinceName(provinceName);
+                        addressBean.setCityName(cityName);
+                        addressBean.setAreaName(areaName);
+                        addressBean.setAddress(address);
 
                         // The object is already changed in place, so this set writes back the same
                         // element and does not change the list's size during the loop.
-                        mListData.set(mListData.indexOf(a), a);
+                        mListData.set(mListData.indexOf(addressBean), addressBean);
                     }
                 }
             }
