@@ -82,9 +82,6 @@ public class UserInfoBean {
         this.fundLimitSwitch = fundLimitSwitch;
     }
 
-    /**
-     * Has no doc comment and no other use in this class. Its value is only stored and returned.
-     */
     private int loanProduct;
 
     /**
