@@ -75,18 +75,18 @@ public class RepayVM extends BaseViewModel<Repository> {
 
         binding.mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
-                binding.tabLayout.setCurrentTab(i);
-                setFragment(false, i, fragments);
+            public void onPageSelected(int position) {
+                binding.tabLayout.setCurrentTab(position);
+                setFragment(false, position, fragments);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
 
