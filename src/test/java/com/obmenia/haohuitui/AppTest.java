@@ -36,9 +36,14 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Base of the job tests: points both base URLs at the back-end stand-in, and drives the app as
@@ -49,6 +54,9 @@ import backend.BackendServer;
 public abstract class AppTest {
     protected static final String PHONE = "13000000000";
     protected static BackendServer server;
+    /** The app's network calls run here, so that a test can wait until none is under way. */
+    private static final ExecutorService NETWORK = Executors.newCachedThreadPool();
+    private static final AtomicInteger calls = new AtomicInteger();
     private final List<Activity> created = new ArrayList<>();
 
     @Before
@@ -57,6 +65,16 @@ public abstract class AppTest {
         Constant.baseUrl = server.baseUrl();
         LeaseConstant.baseUrl = server.leaseBaseUrl();
         RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacksAdapter());
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.from(call -> {
+            calls.incrementAndGet();
+            NETWORK.execute(() -> {
+                try {
+                    call.run();
+                } finally {
+                    calls.decrementAndGet();
+                }
+            });
+        }));
     }
 
     /** The screens of a finished test leave the RxBus singleton, which outlives the test. */
@@ -66,6 +84,11 @@ public abstract class AppTest {
             RxBus.getDefault().unregister(activity);
             if (activity instanceof FragmentActivity) leaveRxBus(((FragmentActivity) activity).getSupportFragmentManager());
         }
+    }
+
+    @After
+    public void restoreNetwork() {
+        RxJavaPlugins.setIoSchedulerHandler(null);
     }
 
     private static void leaveRxBus(FragmentManager fragments) {
@@ -125,6 +148,18 @@ public abstract class AppTest {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Waits until the calls under way have answered and the main looper has taken their results,
+     * so that a reload started before a change at the stand-in cannot land after the change.
+     */
+    protected static void awaitCalls() {
+        waitUntil(() -> {
+            if (calls.get() > 0) return false;
+            shadowOf(Looper.getMainLooper()).idle();
+            return calls.get() == 0;
+        });
     }
 
     /** The intent of the activity that the app started last. */

@@ -42,6 +42,7 @@ public class HomeTest extends AppTest {
 
     /** Sets the user's state at the stand-in, reloads the home index and waits for it. */
     private void reload(String key, Object value, Predicate<UserInfoBean> loaded) {
+        awaitCalls();
         server.users.get(PHONE).put(key, value);
         vm(home(), HomeVM.class).getIndex();
         waitUntil(() -> loaded.test(UserComm.user));

@@ -68,6 +68,7 @@ public class MineTest extends AppTest {
         waitUntil(() -> UserComm.user != null && PHONE.equals(UserComm.user.getUnId()));
         all(main.findViewById(R.id.pagerBottomTab), BaseTabItem.class, new ArrayList<>()).get(3).performClick();
         waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("3") != null);
+        awaitCalls();
         View mine = main.getSupportFragmentManager().findFragmentByTag("3").getView();
         MineVM vm = vm(main.getSupportFragmentManager().findFragmentByTag("3"), MineVM.class);
         assertEquals("130****0000", vm.phoneNoText.get());
